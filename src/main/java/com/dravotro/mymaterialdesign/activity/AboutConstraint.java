@@ -1,0 +1,51 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.o;
+
+import com.dravotro.mymaterialdesign.R;
+
+import e.c.b.f;
+
+/*
+   Displays details about {@link ConstraintLayout}
+    */
+public final class AboutConstraint extends o {
+    /**
+     * The toolbar is only set up when an action bar exists; without one the screen shows no title.
+     */
+    private final void setupToolbar(){
+        a_2 supportActionBar = this.o();
+        if (supportActionBar !=null){
+            f.a((Object)supportActionBar, "toolbar");
+            supportActionBar.a((CharSequence)"ConstrainLayout");
+            supportActionBar.e(true);
+            supportActionBar.d(true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Calls finish after the default back handling, so the screen is always closed.
+        super.onBackPressed();
+        this.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        this.setContentView((int) R.layout.activity_about_constraint);
+        this.setupToolbar();
+    }
+
+    /**
+     * Closes the screen every time it is called and always returns true.
+     */
+    @Override
+    public boolean q(){
+        this.finish();
+        return true;
+    }
+}

@@ -1,0 +1,531 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.o;
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.b.c.b.b_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
+import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+
+import e.c.b.f;
+
+import java.util.HashMap;
+
+/*
+   Demonstrates Badges in tab and bottom bar.
+*/
+public final class BadgesActivity extends o {
+    /**
+     * The six badge fields stay null until initBottomNavBadges and initTabBadges run. Every read
+     * below checks for null and names the field.
+     */
+    public b_2 btmBadge1;
+    public b_2 btmBadge2;
+    public b_2 btmBadge3;
+    public b_2 tabsBadge1;
+    public b_2 tabsBadge2;
+    public b_2 tabsBadge3;
+    private HashMap viewCache;
+    /**
+     * Only indexes 0 to 3 are valid for applyBadgeGravity; any other index throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    private final int[] badgeGravities = new int[]
+            {Gravity.TOP | Gravity.END, Gravity.TOP | Gravity.START, Gravity.BOTTOM | Gravity.END,
+                    Gravity.BOTTOM | Gravity.START};
+
+    /**
+     * Reads the tab badge fields, so it must run only after initTabBadges has assigned all three.
+     */
+    private final void configureTabBadges(){
+        b_2 badge = this.tabsBadge1;
+        if (badge ==null){
+            f.b("tabsBadge1");
+        }
+
+        badge.a(true);
+        badge = this.tabsBadge2;
+        if (badge ==null){
+            f.b("tabsBadge2");
+        }
+
+        badge.a(true);
+        badge = this.tabsBadge2;
+        if (badge ==null){
+            f.b("tabsBadge2");
+        }
+
+        badge.f(15);
+        badge = this.tabsBadge3;
+        if (badge ==null){
+            f.b("tabsBadge3");
+        }
+
+        badge.a(true);
+        badge = this.tabsBadge3;
+        if (badge ==null){
+            f.b("tabsBadge3");
+        }
+
+        badge.f(5);
+    }
+
+    /**
+     * Needs at least three tabs. If any of tabs 0 to 2 is missing, it ends in an exception before
+     * any tab badge field is assigned.
+     */
+    private final void initTabBadges(){
+        TabLayout.Tab tab1 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(0);
+        TabLayout.Tab tab2;
+        TabLayout.Tab tab3;
+        if (tab1 !=null){
+            f.a(tab1, "tabs.getTabAt(0)!!");
+            tab2 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(1);
+            if (tab2 !=null){
+                f.a(tab2, "tabs.getTabAt(1)!!");
+                tab3 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(2);
+                if (tab3 !=null){
+                    f.a(tab3, "tabs.getTabAt(2)!!");
+                    b_2 badge = tab1.c();
+                    f.a(badge, "tab1.orCreateBadge");
+                    this.tabsBadge1 = badge;
+                    badge = tab2.c();
+                    f.a(badge, "tab2.orCreateBadge");
+                    this.tabsBadge2 = badge;
+                    badge = tab3.c();
+                    f.a(badge, "tab3.orCreateBadge");
+                    this.tabsBadge3 = badge;
+                    // Runs after all three fields are set and before the settings below, so these
+                    // calls come after the shared configuration.
+                    this.configureTabBadges();
+                    badge = this.tabsBadge2;
+                    if (badge ==null){
+                        f.b("tabsBadge2");
+                    }
+
+                    badge.e(11);
+                    badge = this.tabsBadge3;
+                    if (badge ==null){
+                        f.b("tabsBadge3");
+                    }
+
+                    badge.a(a.h.a.a_2.a((Context)this, R.color.colorAccent));
+                    badge = this.tabsBadge3;
+                    if (badge ==null){
+                        f.b("tabsBadge3");
+                    }
+
+                    badge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
+                } else{
+                    f.a();
+                    throw null;
+                }
+            } else{
+                f.a();
+                throw null;
+            }
+        } else{
+            f.a();
+            throw null;
+        }
+    }
+
+    private final void initSpinner(){
+        Spinner spinner = (Spinner)this.findCachedView(ViewIds.badge_spinner);
+        f.a(spinner, "badge_spinner");
+        spinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)(new BadgesItemSelectedListener(this)));
+    }
+
+    private final void initToolbar(){
+        this.a((Toolbar)this.findCachedView(ViewIds.toolbar));
+        a_2 actionBar = this.o();
+        if (actionBar !=null){
+            actionBar.e(true);
+            actionBar.d(true);
+        }
+    }
+
+    // Static entry point for setting a badge's gravity from outside the activity.
+    public static final void setBadgeGravity(BadgesActivity activity, b_2 badge, int gravity){
+        activity.applyBadgeGravity(badge, gravity);
+    }
+
+    private final void applyBadgeGravity(b_2 badge, int gravity){
+        badge.b(this.badgeGravities[gravity]);
+    }
+
+    /**
+     * The bottom navigation must have at least three menu items, or getItem fails.
+     */
+    private final void initBottomNavBadges(){
+        BottomNavigationView bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
+        f.a(bottomNavigationView, "btm_nav");
+        MenuItem menuItem = bottomNavigationView.getMenu().getItem(0);
+        f.a(menuItem, "btm_nav.menu.getItem(0)");
+        // Badges are keyed by each item's id rather than its position, so ids are read first.
+        int menuItemId1 = menuItem.getItemId();
+        bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
+        f.a(bottomNavigationView, "btm_nav");
+        menuItem = bottomNavigationView.getMenu().getItem(1);
+        f.a(menuItem, "btm_nav.menu.getItem(1)");
+        int menuItemId2 = menuItem.getItemId();
+        bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
+        f.a(bottomNavigationView, "btm_nav");
+        menuItem = bottomNavigationView.getMenu().getItem(2);
+        f.a(menuItem, "btm_nav.menu.getItem(2)");
+        int menuItemId3 = menuItem.getItemId();
+        b_2 badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId1);
+        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId1)");
+        this.btmBadge1 = badge;
+        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId2);
+        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId2)");
+        this.btmBadge2 = badge;
+        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId3);
+        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId3)");
+        this.btmBadge3 = badge;
+        // Runs only after all three bottom badge fields are assigned; the colour calls below come
+        // after it.
+        this.configureBottomBadges();
+        b_2 thirdBadge = this.btmBadge3;
+        if (thirdBadge ==null){
+            f.b("btmBadge3");
+        }
+
+        thirdBadge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
+        thirdBadge = this.btmBadge3;
+        if (thirdBadge ==null){
+            f.b("btmBadge3");
+        }
+
+        thirdBadge.a(a.h.a.a_2.a((Context)this, R.color.colorPrimary));
+    }
+
+    /**
+     * Reads the bottom badge fields, so it is valid only after initBottomNavBadges has assigned
+     * them.
+     */
+    private final void configureBottomBadges(){
+        b_2 badge = this.btmBadge1;
+        if (badge ==null){
+            f.b("btmBadge1");
+        }
+
+        badge.a(true);
+        badge = this.btmBadge2;
+        if (badge ==null){
+            f.b("btmBadge2");
+        }
+
+        badge.a(true);
+        badge = this.btmBadge2;
+        if (badge ==null){
+            f.b("btmBadge2");
+        }
+
+        badge.f(15);
+        badge = this.btmBadge3;
+        if (badge ==null){
+            f.b("btmBadge3");
+        }
+
+        badge.a(true);
+        badge = this.btmBadge3;
+        if (badge ==null){
+            f.b("btmBadge3");
+        }
+
+        badge.f(5);
+    }
+
+    /**
+     * Applies the same dismissal to all six badges. Apart from the check, the view argument is not
+     * used.
+     */
+    public final void hideBadge(View view){
+        f.b(view, "view");
+        b_2 badge = this.btmBadge1;
+        if (badge ==null){
+            f.b("btmBadge1");
+        }
+
+        this.dismissBadge(badge);
+        badge = this.btmBadge2;
+        if (badge ==null){
+            f.b("btmBadge2");
+        }
+
+        this.dismissBadge(badge);
+        badge = this.btmBadge3;
+        if (badge ==null){
+            f.b("btmBadge3");
+        }
+
+        this.dismissBadge(badge);
+        badge = this.tabsBadge1;
+        if (badge ==null){
+            f.b("tabsBadge1");
+        }
+
+        this.dismissBadge(badge);
+        badge = this.tabsBadge2;
+        if (badge ==null){
+            f.b("tabsBadge2");
+        }
+
+        this.dismissBadge(badge);
+        badge = this.tabsBadge3;
+        if (badge ==null){
+            f.b("tabsBadge3");
+        }
+
+        this.dismissBadge(badge);
+    }
+
+    /**
+     * Each badge is passed its own e() value plus one, so the six advance independently. For
+     * example, a badge whose e() gives 4 is passed 5.
+     */
+    public final void incrementValue(View view){
+        f.b(view, "view");
+        b_2 badge = this.btmBadge1;
+        if (badge ==null){
+            f.b("btmBadge1");
+        }
+
+        b_2 current = this.btmBadge1;
+        if (current ==null){
+            f.b("btmBadge1");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+        badge = this.btmBadge2;
+        if (badge ==null){
+            f.b("btmBadge2");
+        }
+
+        current = this.btmBadge2;
+        if (current ==null){
+            f.b("btmBadge2");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+        badge = this.btmBadge3;
+        if (badge ==null){
+            f.b("btmBadge3");
+        }
+
+        current = this.btmBadge3;
+        if (current ==null){
+            f.b("btmBadge3");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+        badge = this.tabsBadge1;
+        if (badge ==null){
+            f.b("tabsBadge1");
+        }
+
+        current = this.tabsBadge1;
+        if (current ==null){
+            f.b("tabsBadge1");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+        badge = this.tabsBadge2;
+        if (badge ==null){
+            f.b("tabsBadge2");
+        }
+
+        current = this.tabsBadge2;
+        if (current ==null){
+            f.b("tabsBadge2");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+        badge = this.tabsBadge3;
+        if (badge ==null){
+            f.b("tabsBadge3");
+        }
+
+        current = this.tabsBadge3;
+        if (current ==null){
+            f.b("tabsBadge3");
+        }
+
+        this.showBadge(badge, current.e() + 1);
+    }
+
+    /**
+     * Pairs a(true) with the new number; dismissBadge reverses it with a(false).
+     */
+    private final void showBadge(b_2 badge, int number){
+        badge.a(true);
+        badge.f(number);
+    }
+
+    private final void dismissBadge(b_2 badge){
+        badge.b();
+        badge.a(false);
+    }
+
+    // Looks up a view by id, caching the result.
+    public View findCachedView(int id){
+        if (this.viewCache ==null){
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        View found;
+        if (view ==null){
+            found = this.findViewById(id);
+            this.viewCache.put(id, found);
+            view = found;
+        }
+
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        this.setContentView((int) R.layout.badges_activity);
+        // Must come after setContentView, because every init step looks views up in that layout.
+        this.setupViews();
+    }
+
+    @Override
+    public boolean q(){
+        this.finish();
+        return true;
+    }
+
+    public final b_2 getBtmBadge1(){
+        b_2 badge = this.btmBadge1;
+        if (badge ==null){
+            f.b("btmBadge1");
+        }
+
+        return badge;
+    }
+
+    /**
+     * Re-runs the badge part of setupViews, reassigning all six fields from the current views. The
+     * view argument is otherwise unused.
+     */
+    public final void resetBadge(View view){
+        f.b(view, "view");
+        this.initBottomNavBadges();
+        this.initTabBadges();
+    }
+
+    public final b_2 getBtmBadge2(){
+        b_2 badge = this.btmBadge2;
+        if (badge ==null){
+            f.b("btmBadge2");
+        }
+
+        return badge;
+    }
+
+    public final b_2 getBtmBadge3(){
+        b_2 badge = this.btmBadge3;
+        if (badge ==null){
+            f.b("btmBadge3");
+        }
+
+        return badge;
+    }
+
+    public final b_2 getTabsBadge1(){
+        b_2 badge = this.tabsBadge1;
+        if (badge ==null){
+            f.b("tabsBadge1");
+        }
+
+        return badge;
+    }
+
+    public final b_2 getTabsBadge2(){
+        b_2 badge = this.tabsBadge2;
+        if (badge ==null){
+            f.b("tabsBadge2");
+        }
+
+        return badge;
+    }
+
+    public final b_2 getTabsBadge3(){
+        b_2 badge = this.tabsBadge3;
+        if (badge ==null){
+            f.b("tabsBadge3");
+        }
+
+        return badge;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu){
+        f.b(menu, "menu");
+        this.getMenuInflater().inflate(R.menu.menu_code, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
+        f.b(item, "item");
+        // Opens the code viewer with paired name and source arrays. The Kotlin or Java set is
+        // chosen by the app's language setting.
+        if (item.getItemId() == R.id.menu_code){
+            AppUtils appUtils = AppUtils.INSTANCE;
+            Context context = (Context)this;
+            String[] fileName;
+            String[] fileCode;
+            if (appUtils.isKotlinLanguage(context)){
+                fileName = SampleCodeSnippets.badgesFileNames;
+                f.a(fileName, "ConstantKotlinCode.BADGES_FILE_NAME");
+                fileCode = SampleCodeSnippets.badgesSources;
+                f.a(fileCode, "ConstantKotlinCode.BADGES_CODE_STORE");
+            } else{
+                fileName = SampleSourceFiles.badgeFileNames;
+                f.a(fileName, "ConstantJavaCode.BADGES_FILE_NAME");
+                fileCode = SampleSourceFiles.badgeFileContents;
+                f.a(fileCode, "ConstantJavaCode.BADGES_CODE_STORE");
+            }
+
+            this.startActivity((new Intent(context, ShowCodeActivity.class))
+                    .putExtra("FILE_NAME", fileName)
+                    .putExtra("FILE_CODE", fileCode));
+        }
+
+        // Falls through to the default handling even after starting the code viewer.
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Order matters: the toolbar comes first, and the bottom navigation badges are built before
+     * the tab badges.
+     */
+    public final void setupViews(){
+        this.initToolbar();
+        this.initSpinner();
+        this.initBottomNavBadges();
+        this.initTabBadges();
+    }
+}

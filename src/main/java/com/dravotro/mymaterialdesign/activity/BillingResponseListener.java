@@ -1,0 +1,14 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import com.android.billingclient.api.BillingResult;
+
+final class BillingResponseListener implements com.android.billingclient.api.b_2 {
+    public static final BillingResponseListener INSTANCE = new BillingResponseListener();
+
+    @Override
+    public final void a(BillingResult billingResult) {
+        // Both result values are read and discarded. No response changes any state.
+        billingResult.b();
+        billingResult.a();
+    }
+}

@@ -1,0 +1,187 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.o;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
+import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+
+import e.c.b.f;
+
+import java.util.HashMap;
+
+public final class BtmAppBarBasic extends o {
+    /**
+     * Holds this activity; it is set in the constructor and used for the language check.
+     */
+    private Context context;
+    public BottomSheetBehavior<View> btmSheetBehavior;
+    private HashMap viewCache;
+
+    private final void setupBottomAppBar(){
+        a_2 tb = this.o();
+        if (tb !=null){
+            f.a(tb, "tb");
+            tb.a((CharSequence)"Basic");
+            tb.e(true);
+            tb.d(true);
+        }
+
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.findCachedView(ViewIds.coordinator_layout_basic);
+        View bottomDrawer;
+        if (coordinatorLayout !=null){
+            // The drawer is looked up inside the coordinator layout; without that layout it stays
+            // null.
+            bottomDrawer = coordinatorLayout.findViewById(R.id.btm_drawer_basic);
+        } else{
+            bottomDrawer = null;
+        }
+        ((NavigationView)this.findCachedView(ViewIds.nav_view_basic))
+                .setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)(new BtmAppBarBasicNavListener(this)));
+        // A missing drawer ends in an exception before btmSheetBehavior is assigned.
+        if (bottomDrawer ==null){
+            f.a();
+            throw null;
+        }
+
+        BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomDrawer);
+        f.a(behavior, "BottomSheetBehavior.from(bottomDrawer!!)");
+        this.btmSheetBehavior = behavior;
+        if (this.btmSheetBehavior ==null){
+            f.b("btmSheetBehavior");
+        }
+
+        // State 5 is the starting state, and it is the state onBackPressed compares against.
+        this.btmSheetBehavior.e(5);
+        BottomAppBar bottomAppBar = (BottomAppBar)this.findCachedView(ViewIds.btm_app_bar_basic);
+        bottomAppBar.setNavigationIcon(R.drawable.ic_menu_bottom_bar);
+        bottomAppBar.b(R.menu.menu_demo);
+        bottomAppBar.setNavigationOnClickListener((View.OnClickListener)(new BtmAppBarBasicClickListener(this)));
+        bottomAppBar.setOnMenuItemClickListener((Toolbar.OnMenuItemClickListener)(new BottomAppBarMenuListener(bottomAppBar)));
+    }
+
+    @Override
+    public void onBackPressed(){
+        BottomSheetBehavior<View> behavior = this.btmSheetBehavior;
+        if (behavior ==null){
+            f.b("btmSheetBehavior");
+        }
+
+        // While the sheet is in any state other than 5, back returns it to 5 instead of leaving.
+        // Only a second press reaches the default handling.
+        if (behavior.c() !=5){
+            behavior = this.btmSheetBehavior;
+            if (behavior ==null){
+                f.b("btmSheetBehavior");
+            }
+
+            behavior.e(5);
+        } else{
+            super.onBackPressed();
+        }
+
+    }
+
+    // Looks up a view by id, caching the result.
+    public View findCachedView(int id){
+        if (this.viewCache ==null){
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        View found;
+        if (view ==null){
+            found = this.findViewById(id);
+            this.viewCache.put(id, found);
+            view = found;
+        }
+
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        this.setContentView((int) R.layout.btm_appbar_basic);
+        this.setupBottomAppBar();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu){
+        f.b(menu, "menu");
+        this.getMenuInflater().inflate(R.menu.menu_code, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
+        f.b(item, "item");
+        // The Kotlin or Java sample set is chosen by the language setting, checked through the
+        // stored context. The name and source arrays are passed as a pair.
+        if (item.getItemId() == R.id.menu_code){
+            String[] fileName ;
+            String[] fileCode ;
+            if (AppUtils.INSTANCE.isKotlinLanguage(this.context)){
+                fileName = SampleCodeSnippets.btmAppBarBasicFileNames;
+                f.a(fileName, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
+                fileCode = SampleCodeSnippets.btmAppBarBasicSources;
+                f.a(fileCode, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
+            } else{
+                fileName = SampleSourceFiles.appBarFileNames;
+                f.a(fileName, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
+                fileCode = SampleSourceFiles.basicAppBarSources;
+                f.a(fileCode, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
+            }
+
+            this.startActivity((new Intent((Context)this, ShowCodeActivity.class))
+                    .putExtra("FILE_NAME", fileName)
+                    .putExtra("FILE_CODE", fileCode));
+        }
+
+        // Falls through to the default handling even after starting the code viewer.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean q(){
+        this.finish();
+        return true;
+    }
+
+    /**
+     * Gives other objects access to the sheet behaviour; it is valid only after onCreate has run
+     * setupBottomAppBar.
+     */
+    public final BottomSheetBehavior<View> getBottomSheet(){
+        BottomSheetBehavior<View> behavior = this.btmSheetBehavior;
+        if (behavior ==null){
+            f.b("btmSheetBehavior");
+        }
+
+        return behavior;
+    }
+
+    public final Context getContext(){
+        return context;
+    }
+
+    public BtmAppBarBasic(){
+        super();
+        this.context = (Context)this;
+    }
+}

@@ -1,0 +1,138 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.fragments.AnimationListFragment;
+import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
+import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+
+import java.util.HashMap;
+
+/**
+ * Bottom navigation demo that shows an AnimationListFragment first and swaps fragments on
+ * navigation events.
+ */
+public final class BtmNavBasic extends AppCompatActivity {
+
+    private HashMap viewCache;
+
+    /**
+     * Static bridge to the private replaceFragment, taking the activity explicitly.
+     */
+    public static final boolean navigateToFragment(BtmNavBasic btmNavBasic, Fragment fragment) {
+        return btmNavBasic.replaceFragment(fragment);
+    }
+
+    /**
+     * Returns false and starts no transaction for a null fragment. Otherwise it returns true once
+     * the transaction has been handed off.
+     */
+    private boolean replaceFragment(Fragment fragment) {
+        if (fragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.a(R.id.fragment_container, fragment);
+            transaction.a();
+            return true;
+        }
+        return false;
+    }
+
+
+    private void setupBottomNavigation() {
+        setupToolbar();
+        // The initial fragment is placed before the navigation listener is attached.
+        replaceFragment(new AnimationListFragment());
+        BottomNavigationView bottomNavView = (BottomNavigationView) findCachedView(ViewIds.bottom_nav_basic);
+        if (bottomNavView != null) {
+            bottomNavView.setOnNavigationItemSelectedListener(new BtmNavBasicListener(this));
+        }
+    }
+
+    private void setupToolbar() {
+        // The toolbar must exist in the layout; it is cast and used without a null check. Its
+        // title is set before it becomes the support action bar.
+        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar_basic);
+        toolbar.setTitle("Home");
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar_basic));
+
+        ActionBar supportActionBar = getSupportActionBar();
+
+        if (supportActionBar != null) {
+            supportActionBar.e(true);
+            supportActionBar.d(true);
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be inflated before the setup, because findCachedView resolves ids
+        // against it.
+        setContentView(R.layout.btm_nav_basic);
+        setupBottomNavigation();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_code, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Names and sources are picked as a pair from the same set, Kotlin or Java.
+        if (item.getItemId() == R.id.menu_code){
+            String[] fileName;
+            String[] fileCode;
+
+            if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
+                fileName = SampleCodeSnippets.sampleFileNames2;
+                fileCode = SampleCodeSnippets.sourceContents;
+            } else {
+                fileName = SampleSourceFiles.bottomNavFileNames;
+                fileCode = SampleSourceFiles.fileContents;
+            }
+
+            Intent intent = new Intent(this, ShowCodeActivity.class);
+            intent = intent.putExtra("FILE_NAME", fileName);
+            startActivity(intent.putExtra("FILE_CODE", fileCode));        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    /**
+     * Caches views by id. A null result is stored, but get() returns null for it, so the lookup is
+     * retried on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,141 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.fragments.AnimationListFragment;
+import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
+import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+
+import java.util.HashMap;
+
+/**
+ * Bottom navigation demo with icons. It shows an AnimationListFragment first and swaps fragments
+ * on navigation events.
+ */
+public final class BtmNavIcon extends AppCompatActivity {
+
+    private HashMap viewCache;
+
+    /**
+     * Static bridge to the private replaceFragment, taking the activity explicitly.
+     */
+    public static final boolean navigateToFragment(BtmNavIcon btmNavIcon, Fragment fragment) {
+        return btmNavIcon.replaceFragment(fragment);
+    }
+
+    /**
+     * Returns false and starts no transaction for a null fragment. Otherwise it returns true once
+     * the transaction has been handed off.
+     */
+    private boolean replaceFragment(Fragment fragment) {
+        if (fragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.a(R.id.fragment_container, fragment);
+            transaction.a();
+            return true;
+        }
+        return false;
+    }
+
+
+    private void setupBottomNavigation() {
+        setupToolbar();
+        replaceFragment(new AnimationListFragment());
+
+        // The navigation view must be in the layout; there is no null check before the listener is
+        // set.
+        BottomNavigationView bottomNavView = (BottomNavigationView) findCachedView(ViewIds.bottom_nav_icon);
+        bottomNavView.setOnNavigationItemSelectedListener(new BtmNavIconListener(this));
+
+    }
+
+    private void setupToolbar() {
+        // The toolbar must exist in the layout. Its title is set before it becomes the support
+        // action bar.
+        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar_icon);
+        toolbar.setTitle("Icon");
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar_icon));
+
+        ActionBar supportActionBar = getSupportActionBar();
+
+        if (supportActionBar != null) {
+            supportActionBar.e(true);
+            supportActionBar.d(true);
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be inflated before the setup, because findCachedView resolves ids
+        // against it.
+        setContentView(R.layout.btm_nav_icon);
+        setupBottomNavigation();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_code, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_code){
+            String[] fileName;
+            String[] fileCode;
+
+            // Names and sources are picked as a pair from the same set, Kotlin or Java.
+            if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
+                fileName = SampleCodeSnippets.sourceFileNames;
+                fileCode = SampleCodeSnippets.sourceContents2;
+            }
+            else {
+                fileName = SampleSourceFiles.fileNames2;
+                fileCode = SampleSourceFiles.sourceContents;
+            }
+
+            Intent intent = new Intent(this, ShowCodeActivity.class);
+            intent = intent.putExtra("FILE_NAME", fileName);
+            startActivity(intent.putExtra("FILE_CODE", fileCode));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    /**
+     * Caches views by id. A null result is stored, but get() returns null for it, so the lookup is
+     * retried on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.view.View;
+
+import com.dravotro.mymaterialdesign.R;
+
+final class BtmSheetFullClickListener implements View.OnClickListener {
+   final BtmSheetFull activity;
+
+   @Override
+   public final void onClick(View view) {
+      // Uses the same state numbers and arrow icons as BtmSheetFullCallback.
+      if (this.activity.getSheetBehavior().c() == 3) {
+         this.activity.getSheetBehavior().e(4);
+         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_down_grey);
+      }
+
+      if (this.activity.getSheetBehavior().c() == 4) {
+         this.activity.getSheetBehavior().e(3);
+         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_up_grey);
+      }
+
+   }
+
+   BtmSheetFullClickListener(BtmSheetFull activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,21 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Explicit intent to Definition, built on the Context from getSelf.
+ */
+final class DefinitionLauncher implements Runnable {
+   final MainActivityExpand activity;
+
+   @Override
+   public final void run() {
+      MainActivityExpand expand = this.activity;
+      expand.startActivity(new Intent((Context)MainActivityExpand.getSelf(expand), Definition.class));
+   }
+
+   DefinitionLauncher(MainActivityExpand activity) {
+      this.activity = activity;
+   }
+}

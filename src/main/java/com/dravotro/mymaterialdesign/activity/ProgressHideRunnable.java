@@ -1,0 +1,28 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.ViewIds;
+
+import e.c.b.f;
+
+/**
+ * Closes the loading indicator first, then reveals the progress list in its place.
+ */
+final class ProgressHideRunnable implements Runnable {
+    final DelayedPostTask owner;
+
+    @Override
+    public final void run() {
+        this.owner.dialog.showLoading().dismiss();
+        RecyclerView it = (RecyclerView)this.owner.dialog.findCachedView(ViewIds.rv_progress);
+        f.a(it, "rv_progress");
+        // 0 is View.VISIBLE.
+        it.setVisibility(0);
+    }
+
+    ProgressHideRunnable(DelayedPostTask task){
+        super();
+        this.owner = task;
+    }
+}

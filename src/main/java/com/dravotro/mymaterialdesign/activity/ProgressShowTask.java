@@ -1,0 +1,33 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.ViewIds;
+
+final class ProgressShowTask implements Runnable {
+    final CircularDelayTask parent;
+
+    ProgressShowTask(CircularDelayTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        ProgressBar progressBar = (ProgressBar) this.parent.activity.findView(ViewIds.circular_progress_bar_indeterminate);
+        // A missing view throws NullPointerException rather than being skipped.
+        if (progressBar != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE: the spinner is replaced by the list.
+            progressBar.setVisibility(8);
+            RecyclerView recycler = (RecyclerView) this.parent.activity.findView(ViewIds.progress_recycler);
+            if (recycler != null) {
+                recycler.setVisibility(0);
+            } else {
+                throw new NullPointerException();
+            }
+        } else {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Context;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+/**
+ * Shows the label of the newly checked button as a short toast. The button is looked up inside the
+ * group by checkedId.
+ */
+final class RadioToastListener implements RadioGroup.OnCheckedChangeListener {
+    RadioToastListener(RadioButtons buttons) {
+        this.buttons = buttons;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        RadioButton button = (RadioButton) group.findViewById(checkedId);
+        Context context = (Context) this.buttons.getContext();
+        Toast toast = Toast.makeText(context, button.getText(), 0);
+        toast.show();
+    }
+
+    final RadioButtons buttons;
+}

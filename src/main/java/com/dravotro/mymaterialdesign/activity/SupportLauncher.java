@@ -1,0 +1,22 @@
+package com.dravotro.mymaterialdesign.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Explicit intent to SupportDevelopmentActivity, built on the Context that getSelf returns for the
+ * activity.
+ */
+final class SupportLauncher implements Runnable {
+   final MainActivityExpand activity;
+
+   @Override
+   public final void run() {
+      MainActivityExpand expand = this.activity;
+      expand.startActivity(new Intent((Context)MainActivityExpand.getSelf(expand), SupportDevelopmentActivity.class));
+   }
+
+   SupportLauncher(MainActivityExpand activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,22 @@
+package com.dravotro.mymaterialdesign.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.app.n;
+
+/**
+ * Calls cancel on the held dialog for any clicked view.
+ */
+final class CancelClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.cancel();
+    }
+
+    CancelClickListener(n dialog) {
+        this.dialog = dialog;
+    }
+
+    final n dialog;
+}

@@ -1,0 +1,115 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.adapter.ListAdapter;
+import com.dravotro.mymaterialdesign.data.CountryData;
+import com.dravotro.mymaterialdesign.model.ListData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import e.c.b.f;
+
+/**
+ * Vertical list of countries, each with its capital and flag.
+ */
+public final class AnimationListFragment extends i {
+
+    private boolean animated;
+    private ArrayList<ListData> items = new ArrayList<>();
+    public ListAdapter adapter;
+    private HashMap _$_findViewCache;
+
+    private final void setupRecyclerView(View view) {
+        // Needs the view to exist. If findCachedView returns null, the next line throws.
+        RecyclerView rView = (RecyclerView) findCachedView(ViewIds.rv_anim);
+        rView.setHasFixedSize(true);
+        Context context = (Context) this.f();
+        rView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(context));
+        Context context1 = rView.getContext();
+        f.a(context1, "context");
+        adapter = new ListAdapter(0, context1, items);
+        ListAdapter listAdapter = adapter;
+        if(listAdapter == null) {
+            f.b("fragAdapter");
+            throw null;
+        }
+        rView.setAdapter((RecyclerView.Adapter) listAdapter);
+    }
+
+    /**
+     * Appends and never clears, so each call adds getCountryCount() more rows. The name, capital
+     * and flag arrays must each hold at least that many entries.
+     */
+    private final void loadItems() {
+        int i = 0;
+        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
+            items.add(new ListData(CountryData.Companion.getCountryNames()[i],
+                    CountryData.Companion.getCapitals()[i], CountryData.Companion.getFlagIds()[i]));
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f.b(inflater, "inflater");
+        return inflater.inflate(R.layout.recycler_anim, container, false);
+    }
+
+    @Override
+    public void i(boolean isVisibleToUser) {
+        super.i(isVisibleToUser);
+        // animated makes this load run at most once per fragment instance.
+        if(isVisibleToUser && !animated) {
+            this.loadItems();
+            animated = true;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        f.b(view, "view");
+        super.a(view, savedInstanceState);
+        // Items are loaded before the adapter is created, so it starts with the filled list.
+        loadItems();
+        setupRecyclerView(view);
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        clearViewCache();
+    }
+
+    /*Looks up a view of this fragment by id and caches it*/
+    public View findCachedView(int id) {
+        if(_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if(view == null) {
+            View rootView = G();
+            if(rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap viewCache = _$_findViewCache;
+        if(viewCache != null) viewCache.clear();
+    }
+}

@@ -1,0 +1,137 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i;
+import androidx.fragment.app.j;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.adapter.ColorAdapter;
+
+import java.util.HashMap;
+
+import e.c.b.f;
+
+public final class ColorPaletteFragment extends i {
+
+    private HashMap _$_findViewCache;
+
+    /**
+     * Returns a new fragment and leaves the instance it is called on unchanged. The keys must
+     * match the ones read back in b(Bundle).
+     */
+    public final i newInstance(String theme, String[] number, String[] code, boolean[] isBlack) {
+        f.b(isBlack, "colorIsBlack");
+        i fragment = (i) new ColorPaletteFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("colorName", theme);
+        bundle.putStringArray("colorNumber", number);
+        bundle.putStringArray("colorCode", code);
+        bundle.putBooleanArray("colorIsBlack", isBlack);
+        fragment.m(bundle);
+        return (i) fragment;
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        // All four arguments and the recycler are required. Any missing one ends the call with an
+        // exception before the adapter is made.
+        Bundle args = this.k();
+        if(args == null) {
+            f.a();
+            throw null;
+        }
+        String colorTheme = args.getString("colorName");
+        String[] colorNumber = args.getStringArray("colorNumber");
+        String[] colorCode = args.getStringArray("colorCode");
+        boolean[] colorIsBlack = args.getBooleanArray("colorIsBlack");
+        j activity = this.f();
+        if(activity == null) {
+            f.a();
+            throw null;
+        }
+        f.a(activity, "activity!!");
+        Context context = (Context) activity;
+        if(colorTheme == null) {
+            f.a();
+            throw null;
+        }
+        if(colorNumber == null) {
+            f.a();
+            throw null;
+        }
+        if(colorCode == null) {
+            f.a();
+            throw null;
+        }
+        if(colorIsBlack == null) {
+            f.a();
+            throw null;
+        }
+        ColorAdapter adapter = new ColorAdapter(context, colorTheme, colorNumber, colorCode, colorIsBlack);
+        // The view must exist by now. Otherwise findCachedView returns null and the call fails.
+        RecyclerView colorRecycler = (RecyclerView) findCachedView(ViewIds.colorRecycler);
+        if(colorRecycler == null) {
+            f.a();
+            throw null;
+        }
+        colorRecycler.setAdapter((RecyclerView.Adapter) adapter);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        f.b(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_colorpallete_recycler, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        f.b(view, "view");
+        super.a(view, savedInstanceState);
+        ((RecyclerView) findCachedView(ViewIds.colorRecycler)).setHasFixedSize(true);
+        RecyclerView colorRecycler = (RecyclerView) findCachedView(ViewIds.colorRecycler);
+        f.a(colorRecycler, "colorRecycler");
+        // Orientation 1 is vertical, and false keeps the first item at the top.
+        colorRecycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager((Context) f(), 1,
+                false));
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        clearViewCache();
+    }
+
+    /*Looks up a view of this fragment by id and caches it*/
+    public View findCachedView(int id) {
+        if(_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if(view == null) {
+            // A lookup made before the view exists is not cached, so it is retried on the next
+            // call.
+            View rootView = G();
+            if(rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap viewCache = _$_findViewCache;
+        if(viewCache != null) viewCache.clear();
+    }
+}

@@ -1,0 +1,62 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.DatePicker;
+import android.widget.Toast;
+
+import androidx.fragment.app.e_2;
+import androidx.fragment.app.j;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+import e.c.b.f;
+
+public final class DatePickerFragment extends e_2 implements DatePickerDialog.OnDateSetListener {
+
+    private HashMap _$_findViewCache;
+
+    @Override
+    public Dialog n(Bundle savedInstanceState) {
+        /*view current date*/
+        Calendar calendar = Calendar.getInstance();
+        // Calendar fields 5, 2 and 1 are day of month, month and year. Month is zero-based, which
+        // is what DatePickerDialog expects, so no shift is needed here.
+        int DAY = calendar.get(5);
+        int MONTH = calendar.get(2);
+        int YEAR = calendar.get(1);
+        /*Create new instance of DatePickerDialog and return it*/
+        j activity = this.f();
+        if(activity == null) {
+            f.a();
+            throw null;
+        }
+        return (Dialog) new DatePickerDialog((Context) activity, (DatePickerDialog.OnDateSetListener) this,
+                YEAR, MONTH, DAY);
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        f.b(view, "view");
+        /*handle when date is set*/
+        int day = dayOfMonth;
+        // The picker reports months zero-based: March arrives as 2 and is shown as 3.
+        int month1 = month + 1;
+        int year1 = year;
+        Toast.makeText((Context) this.f(), "Date-DD/MM/YYYY: " + day + "-" + month1 + "-" + year1,
+                Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if(_$_findViewCache != null) _$_findViewCache.clear();
+    }
+}

@@ -1,0 +1,178 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i;
+import androidx.fragment.app.j;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.adapter.ListAdapter;
+import com.dravotro.mymaterialdesign.data.CountryData;
+import com.dravotro.mymaterialdesign.model.ListData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import e.c.b.f;
+
+public final class GridAnimationFragment extends i {
+
+    private boolean animated;
+    private ArrayList<ListData> items = new ArrayList<>();
+    public ListAdapter adapter;
+    private HashMap _$_findViewCache;
+
+    /**
+     * Pads every side of each cell by the same amount. Neighbours end up 2 × offset apart, while
+     * the outer edge gets 1 × offset. For example, offset 8 px gives 16 px between cells and 8 px
+     * at the border.
+     */
+    public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
+
+        private final int offset;
+
+        /**
+         * itemOffsetId is a dimension resource id. It is turned into whole pixels for the current
+         * screen density.
+         */
+        public ItemOffsetDecoration(Context context, int itemOffsetId) {
+            this(context.getResources()
+                    .getDimensionPixelSize(itemOffsetId));
+
+        }
+
+        public ItemOffsetDecoration(int itemOffset) {
+            this.offset = itemOffset;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+                                   RecyclerView.State state) {
+            f.b(outRect, "outRect");
+            f.b(view, "view");
+            f.b(parent, "parent");
+            f.b(state, "state");
+            super.getItemOffsets(outRect, view, parent, state);
+            // Overwrites whatever the base call set.
+            outRect.set(offset, offset, offset, offset);
+        }
+    }
+
+    private void setupGrid(View view) {
+        // Items are added before the adapter is built from them.
+        loadItems();
+        Context context;
+        /*get context*/
+        j activity = this.f();
+        if(activity == null) {
+            f.a();
+            throw null;
+        }
+        f.a(activity, "activity!!");
+        context = (Context) activity;
+        /*define offset*/
+        int itemOffset = R.dimen.grid_padding;
+        GridAnimationFragment.ItemOffsetDecoration itemDecoration = new GridAnimationFragment
+                .ItemOffsetDecoration(context, itemOffset);
+        RecyclerView rView = (RecyclerView) findCachedView(ViewIds.rv_anim);
+        // Decorations accumulate, so running setupGrid again on the same recycler would add a
+        // second one.
+        rView.addItemDecoration((RecyclerView.ItemDecoration) itemDecoration);
+        /*RecyclerView size does not change with the adapter contents*/
+        rView.setHasFixedSize(true);
+        /*Attach a GridLayoutManager to the recyclerview, to draw its children in a grid layout*/
+        j activity1 = this.f();
+        if(activity1 == null) {
+            f.a();
+            throw null;
+        }
+        // Two columns.
+        rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager((Context) activity1, 2));
+        j activity2 = this.f();
+        if(activity2 == null) {
+            f.a();
+            throw null;
+        }
+        f.a(activity2, "activity!!");
+        Context context1 = (Context) activity2;
+        adapter = new ListAdapter(1, context1, items);
+        ListAdapter listAdapter = adapter;
+        if(listAdapter == null) {
+            f.b("fragAdapter");
+            throw null;
+        }
+        rView.setAdapter((RecyclerView.Adapter) listAdapter);
+    }
+
+    /**
+     * Appends without clearing, passing an empty string as the capital. The name and flag arrays
+     * must hold getCountryCount() entries.
+     */
+    private void loadItems() {
+        int i = 0;
+        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
+            this.items.add(new ListData(CountryData.Companion.getCountryNames()[i],
+                    "", CountryData.Companion.getFlagIds()[i]));
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f.b(inflater, "inflater");
+        return inflater.inflate(R.layout.recycler_anim, container, false);
+    }
+
+    @Override
+    public void i(boolean isVisibleToUser) {
+        super.i(isVisibleToUser);
+        // Runs at most once per fragment instance, guarded by animated.
+        if(isVisibleToUser && !this.animated) {
+            this.loadItems();
+            this.animated = true;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        f.b(view, "view");
+        super.a(view, savedInstanceState);
+        this.setupGrid(view);
+        this.loadItems();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        clearViewCache();
+    }
+
+    /*Looks up a view of this fragment by id and caches it*/
+    public View findCachedView(int id) {
+        if(_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if(view == null) {
+            View rootView = G();
+            if(rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap viewCache = _$_findViewCache;
+        if(viewCache != null) viewCache.clear();
+    }
+}

@@ -1,0 +1,165 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i;
+import androidx.fragment.app.j;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+import com.dravotro.mymaterialdesign.adapter.ListAdapter;
+import com.dravotro.mymaterialdesign.data.CountryData;
+import com.dravotro.mymaterialdesign.model.ListData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import e.c.b.f;
+
+public final class GridNotifyFragment extends i {
+
+    private boolean animated;
+    private ArrayList<ListData> items = new ArrayList<>();
+    public ListAdapter adapter;
+    private HashMap _$_findViewCache;
+
+    /**
+     * Same padding rule: each side gets offset, so cells sit 2 × offset apart and 1 × offset from
+     * the edge.
+     */
+    public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
+
+        private final int offset;
+
+        public ItemOffsetDecoration(Context context, int itemOffsetId) {
+            this(context.getResources().getDimensionPixelSize(itemOffsetId));
+
+        }
+
+        public ItemOffsetDecoration(int itemOffset) {
+            this.offset = itemOffset;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+                                   RecyclerView.State state) {
+            f.b(outRect, "outRect");
+            f.b(view, "view");
+            f.b(parent, "parent");
+            f.b(state, "state");
+            super.getItemOffsets(outRect, view, parent, state);
+            outRect.set(offset, offset, offset, offset);
+        }
+    }
+
+    private void setupGrid(View view) {
+        Context context;
+        j activity = this.f();
+        if(activity == null) {
+            f.a();
+            throw null;
+        }
+        f.a(activity, "activity!!");
+        context = (Context) activity;
+        // This is a resource id, not a pixel count; the decoration converts it.
+        int itemOffset = R.dimen.grid_padding;
+        GridNotifyFragment.ItemOffsetDecoration itemDecoration = new GridNotifyFragment.ItemOffsetDecoration(context, itemOffset);
+        RecyclerView rView = (RecyclerView) findCachedView(ViewIds.rv_anim);
+        rView.addItemDecoration((RecyclerView.ItemDecoration) itemDecoration);
+        rView.setHasFixedSize(true);
+        Context context1 = (Context) this.f();
+        // Two columns.
+        rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context1, 2));
+        j activity1 = this.f();
+        if(activity1 == null) {
+            f.a();
+            throw null;
+        }
+        f.a(activity1, "activity!!");
+        Context context2 = (Context) activity1;
+        // loadItems relies on this adapter being set.
+        adapter = new ListAdapter(2, context2, items);
+        ListAdapter listAdapter = adapter;
+        if(listAdapter == null) {
+            f.b("fragAdapter");
+            throw null;
+        }
+        rView.setAdapter((RecyclerView.Adapter) listAdapter);
+    }
+
+    private final void loadItems() {
+        int i = 0;
+        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
+            items.add(new ListData(CountryData.Companion.getCountryNames()[i],
+                    CountryData.Companion.getCapitals()[i],CountryData.Companion.getFlagIds()[i]));
+        }
+        // setupGrid must have run first. If it has not, adapter is unset and the call ends with an
+        // exception.
+        RecyclerView.Adapter recyAdapter = this.adapter;
+        if(recyAdapter == null) {
+            f.b("fragAdapter");
+            throw null;
+        }
+        recyAdapter.d();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f.b(inflater, "inflater");
+        return inflater.inflate(R.layout.recycler_anim, container, false);
+    }
+
+    @Override
+    public void i(boolean isVisibleToUser) {
+        super.i(isVisibleToUser);
+        // Runs at most once. The load here needs adapter already set by setupGrid.
+        if(isVisibleToUser && !animated) {
+            loadItems();
+            animated = true;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        f.b(view, "view");
+        super.a(view, savedInstanceState);
+        // Order matters: setupGrid creates the adapter that loadItems uses at its end.
+        setupGrid(view);
+        loadItems();
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        clearViewCache();
+    }
+
+    /*Looks up a view of this fragment by id and caches it*/
+    public View findCachedView(int id) {
+        if(_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if(view == null) {
+            View rootView = G();
+            if(rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap viewCache = _$_findViewCache;
+        if(viewCache != null) viewCache.clear();
+    }
+}

@@ -1,0 +1,89 @@
+package com.dravotro.mymaterialdesign.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.k;
+import com.dravotro.mymaterialdesign.R;
+import com.dravotro.mymaterialdesign.ViewIds;
+
+import java.util.HashMap;
+
+import e.c.b.f;
+
+/**
+ * Modal sheet showing one person's picture and name. Both come from setPersonDetails, not from the
+ * arguments bundle.
+ */
+public final class PersonBottomSheetFragment extends k {
+
+    private int imageRes;
+    private String personName;
+    private HashMap _$_findViewCache;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        f.b(inflater, "inflater");
+        return inflater.inflate(R.layout.layout_bottom_sheet_modal, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        f.b(view, "view");
+        super.a(view, savedInstanceState);
+        Context context = view.getContext();
+        // imageRes is used as a resource id. If setPersonDetails was never called, it is still 0.
+        com.bumptech.glide.b_2.b(context)
+                .a(Integer.valueOf(this.imageRes))
+                .a((ImageView) findCachedView(ViewIds.img_person));
+        TextView txtPersonName = (TextView) findCachedView(ViewIds.txt_person_name);
+        f.a(txtPersonName, "txt_person_name");
+        txtPersonName.setText(this.personName);
+    }
+
+    /**
+     * Call this before the view is built. The values live only in fields and are read once, when
+     * the view is set up.
+     */
+    public final void setPersonDetails(String personName, int res) {
+        this.personName = personName;
+        this.imageRes = res;
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        // Drop the cached views so none outlives the view it was found in.
+        clearViewCache();
+    }
+
+    /*Looks up a view of this fragment by id and caches it*/
+    public View findCachedView(int id) {
+        // The map is created lazily, on the first lookup.
+        if(_$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if(view == null) {
+            View rootView = G();
+            // There is no view yet, so return null and cache nothing; a later call tries again.
+            if(rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap viewCache = _$_findViewCache;
+        if(viewCache != null) viewCache.clear();
+    }
+}
