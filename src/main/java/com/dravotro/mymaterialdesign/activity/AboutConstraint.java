@@ -7,7 +7,7 @@ import androidx.appcompat.app.o;
 
 import com.dravotro.mymaterialdesign.R;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
    Displays details about {@link ConstraintLayout}
@@ -19,7 +19,7 @@ public final class AboutConstraint extends o {
     private final void setupToolbar(){
         a_2 supportActionBar = this.o();
         if (supportActionBar !=null){
-            f.a((Object)supportActionBar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue((Object)supportActionBar, "toolbar");
             supportActionBar.a((CharSequence)"ConstrainLayout");
             supportActionBar.e(true);
             supportActionBar.d(true);

@@ -24,7 +24,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -57,31 +57,31 @@ public final class BadgesActivity extends o {
     private final void configureTabBadges(){
         b_2 badge = this.tabsBadge1;
         if (badge ==null){
-            f.b("tabsBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
         badge.a(true);
         badge = this.tabsBadge2;
         if (badge ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         badge.a(true);
         badge = this.tabsBadge2;
         if (badge ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         badge.f(15);
         badge = this.tabsBadge3;
         if (badge ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         badge.a(true);
         badge = this.tabsBadge3;
         if (badge ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         badge.f(5);
@@ -96,60 +96,60 @@ public final class BadgesActivity extends o {
         TabLayout.Tab tab2;
         TabLayout.Tab tab3;
         if (tab1 !=null){
-            f.a(tab1, "tabs.getTabAt(0)!!");
+            Intrinsics.checkNotNullExpressionValue(tab1, "tabs.getTabAt(0)!!");
             tab2 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(1);
             if (tab2 !=null){
-                f.a(tab2, "tabs.getTabAt(1)!!");
+                Intrinsics.checkNotNullExpressionValue(tab2, "tabs.getTabAt(1)!!");
                 tab3 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(2);
                 if (tab3 !=null){
-                    f.a(tab3, "tabs.getTabAt(2)!!");
+                    Intrinsics.checkNotNullExpressionValue(tab3, "tabs.getTabAt(2)!!");
                     b_2 badge = tab1.c();
-                    f.a(badge, "tab1.orCreateBadge");
+                    Intrinsics.checkNotNullExpressionValue(badge, "tab1.orCreateBadge");
                     this.tabsBadge1 = badge;
                     badge = tab2.c();
-                    f.a(badge, "tab2.orCreateBadge");
+                    Intrinsics.checkNotNullExpressionValue(badge, "tab2.orCreateBadge");
                     this.tabsBadge2 = badge;
                     badge = tab3.c();
-                    f.a(badge, "tab3.orCreateBadge");
+                    Intrinsics.checkNotNullExpressionValue(badge, "tab3.orCreateBadge");
                     this.tabsBadge3 = badge;
                     // Runs after all three fields are set and before the settings below, so these
                     // calls come after the shared configuration.
                     this.configureTabBadges();
                     badge = this.tabsBadge2;
                     if (badge ==null){
-                        f.b("tabsBadge2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
                     }
 
                     badge.e(11);
                     badge = this.tabsBadge3;
                     if (badge ==null){
-                        f.b("tabsBadge3");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
                     }
 
                     badge.a(a.h.a.a_2.a((Context)this, R.color.colorAccent));
                     badge = this.tabsBadge3;
                     if (badge ==null){
-                        f.b("tabsBadge3");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
                     }
 
                     badge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
                 } else{
-                    f.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else{
-                f.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else{
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     private final void initSpinner(){
         Spinner spinner = (Spinner)this.findCachedView(ViewIds.badge_spinner);
-        f.a(spinner, "badge_spinner");
+        Intrinsics.checkNotNullExpressionValue(spinner, "badge_spinner");
         spinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)(new BadgesItemSelectedListener(this)));
     }
 
@@ -176,42 +176,42 @@ public final class BadgesActivity extends o {
      */
     private final void initBottomNavBadges(){
         BottomNavigationView bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
-        f.a(bottomNavigationView, "btm_nav");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "btm_nav");
         MenuItem menuItem = bottomNavigationView.getMenu().getItem(0);
-        f.a(menuItem, "btm_nav.menu.getItem(0)");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "btm_nav.menu.getItem(0)");
         // Badges are keyed by each item's id rather than its position, so ids are read first.
         int menuItemId1 = menuItem.getItemId();
         bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
-        f.a(bottomNavigationView, "btm_nav");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "btm_nav");
         menuItem = bottomNavigationView.getMenu().getItem(1);
-        f.a(menuItem, "btm_nav.menu.getItem(1)");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "btm_nav.menu.getItem(1)");
         int menuItemId2 = menuItem.getItemId();
         bottomNavigationView = (BottomNavigationView)findCachedView(ViewIds.btm_nav);
-        f.a(bottomNavigationView, "btm_nav");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "btm_nav");
         menuItem = bottomNavigationView.getMenu().getItem(2);
-        f.a(menuItem, "btm_nav.menu.getItem(2)");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "btm_nav.menu.getItem(2)");
         int menuItemId3 = menuItem.getItemId();
         b_2 badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId1);
-        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId1)");
+        Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId1)");
         this.btmBadge1 = badge;
         badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId2);
-        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId2)");
+        Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId2)");
         this.btmBadge2 = badge;
         badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId3);
-        f.a(badge, "btm_nav.getOrCreateBadge(menuItemId3)");
+        Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId3)");
         this.btmBadge3 = badge;
         // Runs only after all three bottom badge fields are assigned; the colour calls below come
         // after it.
         this.configureBottomBadges();
         b_2 thirdBadge = this.btmBadge3;
         if (thirdBadge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         thirdBadge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
         thirdBadge = this.btmBadge3;
         if (thirdBadge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         thirdBadge.a(a.h.a.a_2.a((Context)this, R.color.colorPrimary));
@@ -224,31 +224,31 @@ public final class BadgesActivity extends o {
     private final void configureBottomBadges(){
         b_2 badge = this.btmBadge1;
         if (badge ==null){
-            f.b("btmBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
         badge.a(true);
         badge = this.btmBadge2;
         if (badge ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         badge.a(true);
         badge = this.btmBadge2;
         if (badge ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         badge.f(15);
         badge = this.btmBadge3;
         if (badge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         badge.a(true);
         badge = this.btmBadge3;
         if (badge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         badge.f(5);
@@ -259,40 +259,40 @@ public final class BadgesActivity extends o {
      * used.
      */
     public final void hideBadge(View view){
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         b_2 badge = this.btmBadge1;
         if (badge ==null){
-            f.b("btmBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
         this.dismissBadge(badge);
         badge = this.btmBadge2;
         if (badge ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         this.dismissBadge(badge);
         badge = this.btmBadge3;
         if (badge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         this.dismissBadge(badge);
         badge = this.tabsBadge1;
         if (badge ==null){
-            f.b("tabsBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
         this.dismissBadge(badge);
         badge = this.tabsBadge2;
         if (badge ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         this.dismissBadge(badge);
         badge = this.tabsBadge3;
         if (badge ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         this.dismissBadge(badge);
@@ -303,70 +303,70 @@ public final class BadgesActivity extends o {
      * example, a badge whose e() gives 4 is passed 5.
      */
     public final void incrementValue(View view){
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         b_2 badge = this.btmBadge1;
         if (badge ==null){
-            f.b("btmBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
         b_2 current = this.btmBadge1;
         if (current ==null){
-            f.b("btmBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
         this.showBadge(badge, current.e() + 1);
         badge = this.btmBadge2;
         if (badge ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         current = this.btmBadge2;
         if (current ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         this.showBadge(badge, current.e() + 1);
         badge = this.btmBadge3;
         if (badge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         current = this.btmBadge3;
         if (current ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         this.showBadge(badge, current.e() + 1);
         badge = this.tabsBadge1;
         if (badge ==null){
-            f.b("tabsBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
         current = this.tabsBadge1;
         if (current ==null){
-            f.b("tabsBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
         this.showBadge(badge, current.e() + 1);
         badge = this.tabsBadge2;
         if (badge ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         current = this.tabsBadge2;
         if (current ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         this.showBadge(badge, current.e() + 1);
         badge = this.tabsBadge3;
         if (badge ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         current = this.tabsBadge3;
         if (current ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         this.showBadge(badge, current.e() + 1);
@@ -419,7 +419,7 @@ public final class BadgesActivity extends o {
     public final b_2 getBtmBadge1(){
         b_2 badge = this.btmBadge1;
         if (badge ==null){
-            f.b("btmBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
         return badge;
@@ -430,7 +430,7 @@ public final class BadgesActivity extends o {
      * view argument is otherwise unused.
      */
     public final void resetBadge(View view){
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.initBottomNavBadges();
         this.initTabBadges();
     }
@@ -438,7 +438,7 @@ public final class BadgesActivity extends o {
     public final b_2 getBtmBadge2(){
         b_2 badge = this.btmBadge2;
         if (badge ==null){
-            f.b("btmBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
         return badge;
@@ -447,7 +447,7 @@ public final class BadgesActivity extends o {
     public final b_2 getBtmBadge3(){
         b_2 badge = this.btmBadge3;
         if (badge ==null){
-            f.b("btmBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
         return badge;
@@ -456,7 +456,7 @@ public final class BadgesActivity extends o {
     public final b_2 getTabsBadge1(){
         b_2 badge = this.tabsBadge1;
         if (badge ==null){
-            f.b("tabsBadge1");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
         return badge;
@@ -465,7 +465,7 @@ public final class BadgesActivity extends o {
     public final b_2 getTabsBadge2(){
         b_2 badge = this.tabsBadge2;
         if (badge ==null){
-            f.b("tabsBadge2");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
         return badge;
@@ -474,7 +474,7 @@ public final class BadgesActivity extends o {
     public final b_2 getTabsBadge3(){
         b_2 badge = this.tabsBadge3;
         if (badge ==null){
-            f.b("tabsBadge3");
+            Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
         return badge;
@@ -482,14 +482,14 @@ public final class BadgesActivity extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu){
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Opens the code viewer with paired name and source arrays. The Kotlin or Java set is
         // chosen by the app's language setting.
         if (item.getItemId() == R.id.menu_code){
@@ -499,14 +499,14 @@ public final class BadgesActivity extends o {
             String[] fileCode;
             if (appUtils.isKotlinLanguage(context)){
                 fileName = SampleCodeSnippets.badgesFileNames;
-                f.a(fileName, "ConstantKotlinCode.BADGES_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BADGES_FILE_NAME");
                 fileCode = SampleCodeSnippets.badgesSources;
-                f.a(fileCode, "ConstantKotlinCode.BADGES_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BADGES_CODE_STORE");
             } else{
                 fileName = SampleSourceFiles.badgeFileNames;
-                f.a(fileName, "ConstantJavaCode.BADGES_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BADGES_FILE_NAME");
                 fileCode = SampleSourceFiles.badgeFileContents;
-                f.a(fileCode, "ConstantJavaCode.BADGES_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BADGES_CODE_STORE");
             }
 
             this.startActivity((new Intent(context, ShowCodeActivity.class))

@@ -21,7 +21,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class BtmAppBarBasic extends o {
     private final void setupBottomAppBar(){
         a_2 tb = this.o();
         if (tb !=null){
-            f.a(tb, "tb");
+            Intrinsics.checkNotNullExpressionValue(tb, "tb");
             tb.a((CharSequence)"Basic");
             tb.e(true);
             tb.d(true);
@@ -55,15 +55,15 @@ public final class BtmAppBarBasic extends o {
                 .setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)(new BtmAppBarBasicNavListener(this)));
         // A missing drawer ends in an exception before btmSheetBehavior is assigned.
         if (bottomDrawer ==null){
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomDrawer);
-        f.a(behavior, "BottomSheetBehavior.from(bottomDrawer!!)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(bottomDrawer!!)");
         this.btmSheetBehavior = behavior;
         if (this.btmSheetBehavior ==null){
-            f.b("btmSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("btmSheetBehavior");
         }
 
         // State 5 is the starting state, and it is the state onBackPressed compares against.
@@ -79,7 +79,7 @@ public final class BtmAppBarBasic extends o {
     public void onBackPressed(){
         BottomSheetBehavior<View> behavior = this.btmSheetBehavior;
         if (behavior ==null){
-            f.b("btmSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("btmSheetBehavior");
         }
 
         // While the sheet is in any state other than 5, back returns it to 5 instead of leaving.
@@ -87,7 +87,7 @@ public final class BtmAppBarBasic extends o {
         if (behavior.c() !=5){
             behavior = this.btmSheetBehavior;
             if (behavior ==null){
-                f.b("btmSheetBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("btmSheetBehavior");
             }
 
             behavior.e(5);
@@ -123,14 +123,14 @@ public final class BtmAppBarBasic extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu){
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The Kotlin or Java sample set is chosen by the language setting, checked through the
         // stored context. The name and source arrays are passed as a pair.
         if (item.getItemId() == R.id.menu_code){
@@ -138,14 +138,14 @@ public final class BtmAppBarBasic extends o {
             String[] fileCode ;
             if (AppUtils.INSTANCE.isKotlinLanguage(this.context)){
                 fileName = SampleCodeSnippets.btmAppBarBasicFileNames;
-                f.a(fileName, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
                 fileCode = SampleCodeSnippets.btmAppBarBasicSources;
-                f.a(fileCode, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
             } else{
                 fileName = SampleSourceFiles.appBarFileNames;
-                f.a(fileName, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
                 fileCode = SampleSourceFiles.basicAppBarSources;
-                f.a(fileCode, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
             }
 
             this.startActivity((new Intent((Context)this, ShowCodeActivity.class))
@@ -170,7 +170,7 @@ public final class BtmAppBarBasic extends o {
     public final BottomSheetBehavior<View> getBottomSheet(){
         BottomSheetBehavior<View> behavior = this.btmSheetBehavior;
         if (behavior ==null){
-            f.b("btmSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("btmSheetBehavior");
         }
 
         return behavior;

@@ -18,7 +18,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class ButtonsWithFab extends AppCompatActivity {
     private final void setupToolbar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-           f.a((Object)tb, "tb");
+           Intrinsics.checkNotNullExpressionValue((Object)tb, "tb");
            tb.a((CharSequence)"Fab Buttons");
            tb.e(true);
            tb.d(true);
@@ -76,14 +76,14 @@ public final class ButtonsWithFab extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object fileCode;
         Object fileName;
         // Only menu_code is handled here; any other item goes straight to the superclass.
@@ -91,14 +91,14 @@ public final class ButtonsWithFab extends AppCompatActivity {
             // The language setting decides whether the Kotlin or the Java sample set is shown.
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
                 fileName = SampleCodeSnippets.buttonsWithFabFileNames;
-                f.a(fileName, "ConstantKotlinCode.BUTTONS_WITH_FAB_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BUTTONS_WITH_FAB_FILE_NAME");
                 fileCode = SampleCodeSnippets.buttonsWithFabSources;
-                f.a(fileCode, "ConstantKotlinCode.BUTTONS_WITH_FAB_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BUTTONS_WITH_FAB_CODE_STORE");
             } else {
                 fileName = SampleSourceFiles.buttonFileNames;
-                f.a(fileName, "ConstantJavaCode.BUTTONS_WITH_FAB_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BUTTONS_WITH_FAB_FILE_NAME");
                 fileCode = SampleSourceFiles.fabButtonSourceFiles;
-                f.a(fileCode, "ConstantJavaCode.BUTTONS_WITH_FAB_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BUTTONS_WITH_FAB_CODE_STORE");
             }
 
             // Names and sources travel as two String[] extras, FILE_NAME and FILE_CODE. The casts

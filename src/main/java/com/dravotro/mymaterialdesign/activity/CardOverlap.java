@@ -18,7 +18,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -48,14 +48,14 @@ public final class CardOverlap extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.common_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object fileCode;
         Object fileName;
         // menu_code opens the code viewer and search only shows a toast. Every item, handled or
@@ -64,15 +64,15 @@ public final class CardOverlap extends AppCompatActivity {
             case R.id.menu_code:
                 if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
                     fileName = SampleCodeSnippets.fileNames;
-                    f.a(fileName, "ConstantKotlinCode.CARDS_OVERLAP_FILE_NAME");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CARDS_OVERLAP_FILE_NAME");
                     fileCode = SampleCodeSnippets.sampleFileContents;
-                    f.a(fileCode, "ConstantKotlinCode.CARDS_OVERLAP_CODE_STORE");
+                    Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CARDS_OVERLAP_CODE_STORE");
 
                 } else {
                     fileName = SampleSourceFiles.sampleFileNames;
-                    f.a(fileName, "ConstantJavaCode.CARDS_OVERLAP_FILE_NAME");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CARDS_OVERLAP_FILE_NAME");
                     fileCode = SampleSourceFiles.sampleContents;
-                    f.a(fileCode, "ConstantJavaCode.CARDS_OVERLAP_CODE_STORE");
+                    Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CARDS_OVERLAP_CODE_STORE");
                 }
 
                 this.startActivity((new Intent((Context)this, ShowCodeActivity.class)).putExtra("FILE_NAME", (String[])fileName).putExtra("FILE_CODE", (String[])fileCode));

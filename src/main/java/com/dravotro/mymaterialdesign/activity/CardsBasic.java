@@ -14,7 +14,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsBasic extends AppCompatActivity {
     private final void setupToolbar() {
@@ -40,28 +40,28 @@ public final class CardsBasic extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object fileCode;
         Object fileName;
         // Any item other than menu_code is left to the superclass.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
                 fileName = SampleCodeSnippets.cardsBasicFileNames;
-                f.a(fileName, "ConstantKotlinCode.CARDS_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CARDS_BASIC_FILE_NAME");
                 fileCode = SampleCodeSnippets.fileContents4;
-                f.a(fileCode, "ConstantKotlinCode.CARDS_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CARDS_BASIC_CODE_STORE");
             } else {
                 fileName = SampleSourceFiles.cardsFileNames;
-                f.a(fileName, "ConstantJavaCode.CARDS_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CARDS_BASIC_FILE_NAME");
                 fileCode = SampleSourceFiles.sampleFileContents;
-                f.a(fileCode, "ConstantJavaCode.CARDS_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CARDS_BASIC_CODE_STORE");
             }
 
             // Both arrays are sent as String[] extras; a field of another type fails the cast at

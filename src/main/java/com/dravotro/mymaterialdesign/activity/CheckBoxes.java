@@ -17,7 +17,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class CheckBoxes extends AppCompatActivity {
     private final void setupToolbar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            f.a(tb, "tb");
+            Intrinsics.checkNotNullExpressionValue(tb, "tb");
             tb.a((CharSequence)"CheckBox");
             tb.e(true);
             tb.d(true);
@@ -50,28 +50,28 @@ public final class CheckBoxes extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object fileCode;
         Object fileName;
         // Only menu_code opens the code viewer; other items pass to the superclass untouched.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
                 fileName = SampleCodeSnippets.sampleFileNames;
-                f.a(fileName, "ConstantKotlinCode.CHECK_BOX_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CHECK_BOX_FILE_NAME");
                 fileCode = SampleCodeSnippets.checkBoxesContents;
-                f.a(fileCode, "ConstantKotlinCode.CHECK_BOX_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CHECK_BOX_CODE_STORE");
             } else {
                 fileName = SampleSourceFiles.sampleFileNames2;
-                f.a(fileName, "ConstantJavaCode.CHECK_BOX_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CHECK_BOX_FILE_NAME");
                 fileCode = SampleSourceFiles.checkBoxesSources;
-                f.a(fileCode, "ConstantJavaCode.CHECK_BOX_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CHECK_BOX_CODE_STORE");
             }
 
             // The file names and sources go out as String[] extras under FILE_NAME and FILE_CODE.

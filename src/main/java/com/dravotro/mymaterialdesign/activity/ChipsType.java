@@ -14,7 +14,7 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
 import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipsType extends AppCompatActivity {
     private final void setupToolbar() {
@@ -39,28 +39,28 @@ public final class ChipsType extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object fileCode;
         Object fileName;
         // Only menu_code is acted on; other items reach the superclass unchanged.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
                 fileName = SampleCodeSnippets.chipsTypeFileNames;
-                f.a(fileName, "ConstantKotlinCode.CHIPS_TYPE_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CHIPS_TYPE_FILE_NAME");
                 fileCode = SampleCodeSnippets.chipsTypeContents;
-                f.a(fileCode, "ConstantKotlinCode.CHIPS_TYPE_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CHIPS_TYPE_CODE_STORE");
             } else {
                 fileName = SampleSourceFiles.chipsTypeFileNames;
-                f.a(fileName, "ConstantJavaCode.CHIPS_TYPE_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CHIPS_TYPE_FILE_NAME");
                 fileCode = SampleSourceFiles.chipsTypeSources;
-                f.a(fileCode, "ConstantJavaCode.CHIPS_TYPE_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CHIPS_TYPE_CODE_STORE");
             }
 
             // The two String[] extras carry the sample names and their sources to

@@ -19,6 +19,6 @@ final class FabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingActionButton fab = (FloatingActionButton)this.activity.findCachedView(ViewIds.fab);
-        fab.b();
+        fab.hide();
     }
 }

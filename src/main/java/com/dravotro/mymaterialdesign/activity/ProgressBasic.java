@@ -21,7 +21,7 @@ import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demonstrate Normal Progress Bar
@@ -60,10 +60,10 @@ public final class ProgressBasic extends o {
         }
 
         ProgressBar progressDeterminate = (ProgressBar) findCachedView(ViewIds.progressDeterCir);
-        f.a((Object) progressDeterminate, "progressDeterCir");
+        Intrinsics.checkNotNullExpressionValue((Object) progressDeterminate, "progressDeterCir");
         progressDeterminate.setMax(maxProgress);
         ProgressBar progressDeterminateHorizontal = (ProgressBar) findCachedView(ViewIds.progressHorDeter);
-        f.a((Object) progressDeterminateHorizontal, "progressHorDeter");
+        Intrinsics.checkNotNullExpressionValue((Object) progressDeterminateHorizontal, "progressHorDeter");
         progressDeterminateHorizontal.setMax(maxProgress);
 
         // Started last, after both bars have their maximum, so every update is measured against
@@ -95,18 +95,18 @@ public final class ProgressBasic extends o {
      */
     private final void updateViews() {
         ProgressBar progressDeterminate = (ProgressBar) findCachedView(ViewIds.progressHorDeter);
-        f.a((Object) progressDeterminate, "progressHorDeter");
+        Intrinsics.checkNotNullExpressionValue((Object) progressDeterminate, "progressHorDeter");
         progressDeterminate.setProgress(progress);
         ProgressBar progressDeterminateCir = (ProgressBar) findCachedView(ViewIds.progressDeterCir);
-        f.a((Object) progressDeterminateCir, "progressDeterCir");
+        Intrinsics.checkNotNullExpressionValue((Object) progressDeterminateCir, "progressDeterCir");
         progressDeterminateCir.setProgress(progress);
 
         TextView customText = (TextView) findCachedView(ViewIds.txt_custom);
-        f.a((Object) customText, "txt_custom");
+        Intrinsics.checkNotNullExpressionValue((Object) customText, "txt_custom");
         // No clamping: whatever value was stored is shown as is, e.g. 40 becomes "40%".
         customText.setText(progress + "%");
         ProgressBar addBtn = (ProgressBar) findCachedView(ViewIds.custom_progressbar);
-        f.a((Object) addBtn, "custom_progressbar");
+        Intrinsics.checkNotNullExpressionValue((Object) addBtn, "custom_progressbar");
         addBtn.setProgress(progress);
     }
 
@@ -123,7 +123,7 @@ public final class ProgressBasic extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
@@ -131,7 +131,7 @@ public final class ProgressBasic extends o {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int itemId = item.getItemId();
         if (itemId == R.id.menu_code) {
@@ -143,24 +143,24 @@ public final class ProgressBasic extends o {
             if (AppUtils.INSTANCE.isKotlinLanguage(context)) {
 
                 fileName = ConstantKotlinCode.PROGRESS_BASIC_FILE_NAME;
-                f.a(fileName, "ConstantKotlinCode.PROGRESS_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.PROGRESS_BASIC_FILE_NAME");
 
                 fileCode = ConstantKotlinCode.PROGRESS_BASIC_CODE_STORE;
-                f.a(fileCode, "ConstantKotlinCode.PROGRESS_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.PROGRESS_BASIC_CODE_STORE");
             } else {
                 fileName = ConstantJavaCode.PROGRESS_BASIC_FILE_NAME;
-                f.a(fileName, "ConstantJavaCode.PROGRESS_BASIC_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.PROGRESS_BASIC_FILE_NAME");
 
                 fileCode = ConstantJavaCode.PROGRESS_BASIC_CODE_STORE;
-                f.a(fileCode, "ConstantJavaCode.PROGRESS_BASIC_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.PROGRESS_BASIC_CODE_STORE");
             }
             Intent intent = new Intent(context, ShowCodeActivity.class);
             if (fileName == null) {
-                f.b("fileName");
+                Intrinsics.throwUninitializedPropertyAccessException("fileName");
             }
             intent = intent.putExtra("FILE_NAME", fileName);
             if (fileCode == null) {
-                f.b("fileCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fileCode");
             }
             intent = intent.putExtra("FILE_CODE", fileCode);
             startActivity(intent);

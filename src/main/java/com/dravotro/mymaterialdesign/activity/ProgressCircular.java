@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demonstrate Circular Progress Bar
@@ -98,7 +98,7 @@ public final class ProgressCircular extends o {
         LayoutAnimationController controller = new LayoutAnimationController((Animation) set, 0.2F);
         RecyclerView recycleProgress = (RecyclerView) findCachedView(ViewIds.progress_recycler);
         if (recycleProgress == null) {
-            f.a();
+            Intrinsics.throwNpe();
         }
 
         recycleProgress.setLayoutAnimation(controller);
@@ -115,7 +115,7 @@ public final class ProgressCircular extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
@@ -123,7 +123,7 @@ public final class ProgressCircular extends o {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int itemId = item.getItemId();
         // Shows this screen's source in the chosen language; names and contents travel as the
@@ -133,27 +133,27 @@ public final class ProgressCircular extends o {
             String[] fileContents;
             if (AppUtils.INSTANCE.isKotlinLanguage((Context) this)) {
                 fileNames = ConstantKotlinCode.PROGRESS_CIRCULAR_FILE_NAME;
-                f.a(fileNames, "ConstantKotlinCode.PROGRESS_CIRCULAR_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileNames, "ConstantKotlinCode.PROGRESS_CIRCULAR_FILE_NAME");
 
                 fileContents = ConstantKotlinCode.PROGRESS_CIRCULAR_CODE_STORE;
-                f.a(fileContents, "ConstantKotlinCode.PROGRESS_CIRCULAR_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileContents, "ConstantKotlinCode.PROGRESS_CIRCULAR_CODE_STORE");
             } else {
                 fileNames = ConstantJavaCode.PROGRESS_CIRCULAR_FILE_NAME;
-                f.a(fileNames, "ConstantJavaCode.PROGRESS_CIRCULAR_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileNames, "ConstantJavaCode.PROGRESS_CIRCULAR_FILE_NAME");
 
                 fileContents = ConstantJavaCode.PROGRESS_CIRCULAR_CODE_STORE;
-                f.a(fileContents, "ConstantJavaCode.PROGRESS_CIRCULAR_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileContents, "ConstantJavaCode.PROGRESS_CIRCULAR_CODE_STORE");
             }
 
             Context context = (Context) this;
             Intent intent = new Intent(context, ShowCodeActivity.class);
             if (fileNames == null) {
-                f.b("fileName");
+                Intrinsics.throwUninitializedPropertyAccessException("fileName");
             }
 
             intent = intent.putExtra("FILE_NAME", fileNames);
             if (fileContents == null) {
-                f.b("fileCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fileCode");
             }
 
             intent = intent.putExtra("FILE_CODE", fileContents);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotro.mymaterialdesign.ViewIds;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the loading indicator first, then reveals the progress list in its place.
@@ -16,7 +16,7 @@ final class ProgressHideRunnable implements Runnable {
     public final void run() {
         this.owner.dialog.showLoading().dismiss();
         RecyclerView it = (RecyclerView)this.owner.dialog.findCachedView(ViewIds.rv_progress);
-        f.a(it, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue(it, "rv_progress");
         // 0 is View.VISIBLE.
         it.setVisibility(0);
     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demonstrate AlphaAnimation with Horizontal Progress Animation
@@ -83,7 +83,7 @@ public final class ProgressHorizontal extends o {
         progressRecyclerView.setLayoutManager(layoutManager);
 
         Context currentContext = progressRecyclerView.getContext();
-        f.a((Object) currentContext, "context");
+        Intrinsics.checkNotNullExpressionValue((Object) currentContext, "context");
         progressLoadAdapter = new PersonAdapter(currentContext, (List) this.items);
         progressRecyclerView.setAdapter((RecyclerView.Adapter) progressLoadAdapter);
         // Called after the adapter is set so the fade runs on the first layout of the rows.
@@ -101,7 +101,7 @@ public final class ProgressHorizontal extends o {
         // Rows start 0.2 × 800 = 160 ms apart, so the third row begins at 320 ms.
         LayoutAnimationController controller = new LayoutAnimationController((Animation) anims, 0.2F);
         RecyclerView rvNotification = (RecyclerView) findCachedView(ViewIds.rv_progress);
-        f.a((Object) rvNotification, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue((Object) rvNotification, "rv_progress");
         rvNotification.setLayoutAnimation(controller);
     }
 
@@ -119,7 +119,7 @@ public final class ProgressHorizontal extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         super.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
@@ -127,7 +127,7 @@ public final class ProgressHorizontal extends o {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        f.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int itemId = item.getItemId();
         if (itemId == R.id.menu_code) {
@@ -137,26 +137,26 @@ public final class ProgressHorizontal extends o {
             // the same class so they stay paired.
             if (AppUtils.INSTANCE.isKotlinLanguage((Context) this)) {
                 fileNames = ConstantKotlinCode.PROGRESS_HORIZONTAL_FILE_NAME;
-                f.a(fileNames, "ConstantKotlinCode.PROGRESS_HORIZONTAL_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileNames, "ConstantKotlinCode.PROGRESS_HORIZONTAL_FILE_NAME");
 
                 fileCodes = ConstantKotlinCode.PROGRESS_HORIZONTAL_CODE_STORE;
-                f.a(fileCodes, "ConstantKotlinCode.PROGRESS_HORIZONTAL_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCodes, "ConstantKotlinCode.PROGRESS_HORIZONTAL_CODE_STORE");
             } else {
                 fileNames = ConstantJavaCode.PROGRESS_HORIZONTAL_FILE_NAME;
-                f.a(fileNames, "ConstantJavaCode.PROGRESS_HORIZONTAL_FILE_NAME");
+                Intrinsics.checkNotNullExpressionValue(fileNames, "ConstantJavaCode.PROGRESS_HORIZONTAL_FILE_NAME");
 
                 fileCodes = ConstantJavaCode.PROGRESS_HORIZONTAL_CODE_STORE;
-                f.a(fileCodes, "ConstantJavaCode.PROGRESS_HORIZONTAL_CODE_STORE");
+                Intrinsics.checkNotNullExpressionValue(fileCodes, "ConstantJavaCode.PROGRESS_HORIZONTAL_CODE_STORE");
             }
 
             Context context = (Context) this;
             Intent intent = new Intent(context, ShowCodeActivity.class);
             if (fileNames == null) {
-                f.b("fileName");
+                Intrinsics.throwUninitializedPropertyAccessException("fileName");
             }
             intent = intent.putExtra("FILE_NAME", fileNames);
             if (fileCodes == null) {
-                f.b("fileCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fileCode");
             }
             intent = intent.putExtra("FILE_CODE", fileCodes);
             startActivity(intent);

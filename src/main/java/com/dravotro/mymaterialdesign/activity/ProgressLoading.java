@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demonstrate Progress Bar
@@ -64,14 +64,14 @@ public final class ProgressLoading extends o {
     private final void showLoading() {
         if (loadingType == 5) {
             ProgressBar progressCir = (ProgressBar) findCachedView(ViewIds.progress_cir);
-            f.a((Object) progressCir, "progress_cir");
+            Intrinsics.checkNotNullExpressionValue((Object) progressCir, "progress_cir");
             progressCir.setVisibility(View.VISIBLE);
         } else if (loadingType == 6) {
             ProgressBar progressHorizontal = (ProgressBar) findCachedView(ViewIds.progress_hor);
-            f.a((Object) progressHorizontal, "progress_hor");
+            Intrinsics.checkNotNullExpressionValue((Object) progressHorizontal, "progress_hor");
             progressHorizontal.setVisibility(View.VISIBLE);
             TextView txtLoading = (TextView) findCachedView(ViewIds.txt_loading);
-            f.a((Object) txtLoading, "txt_loading");
+            Intrinsics.checkNotNullExpressionValue((Object) txtLoading, "txt_loading");
             txtLoading.setVisibility(View.VISIBLE);
         } else {
             // A new dialog is built each time this branch runs; hideLoading dismisses whichever
@@ -79,7 +79,7 @@ public final class ProgressLoading extends o {
             progressDialog = new ProgressDialog((Context) this);
             ProgressDialog loadingCircle = progressDialog;
             if (loadingCircle == null) {
-                f.b("progressDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             }
             String loadingText = getResources().getString(R.string.Loading);
             loadingCircle.setMessage((CharSequence) loadingText);
@@ -99,7 +99,7 @@ public final class ProgressLoading extends o {
         }
 
         Intent intent = getIntent();
-        f.a((Object) intent, "intent");
+        Intrinsics.checkNotNullExpressionValue((Object) intent, "intent");
         Bundle pref = intent.getExtras();
         Integer savedLoadingType;
         // With no extras the type stays null and nothing below runs: no indicator, no loader, no
@@ -121,7 +121,7 @@ public final class ProgressLoading extends o {
             // The list is filled after the loader thread has started.
             populateList();
         } else {
-            f.a();
+            Intrinsics.throwNpe();
         }
 
     }
@@ -145,12 +145,12 @@ public final class ProgressLoading extends o {
         rvNotification.setHasFixedSize(true);
         // Same id as above; the cache returns the same RecyclerView each time.
         RecyclerView rvNotificationView = (RecyclerView) findCachedView(ViewIds.rv_progress);
-        f.a((Object) rvNotificationView, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue((Object) rvNotificationView, "rv_progress");
         rvNotificationView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) this)));
 
         PersonAdapter adapter = new PersonAdapter((Context) this, (List) items);
         RecyclerView rvNotificationadapter = (RecyclerView) findCachedView(ViewIds.rv_progress);
-        f.a((Object) rvNotificationadapter, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue((Object) rvNotificationadapter, "rv_progress");
         rvNotificationadapter.setAdapter((RecyclerView.Adapter) adapter);
         startLayoutAnimation();
     }
@@ -164,7 +164,7 @@ public final class ProgressLoading extends o {
         // Rows start 0.2 of 800 ms apart, which is 160 ms, so the fourth row begins at 480 ms.
         LayoutAnimationController controller = new LayoutAnimationController((Animation) anims, 0.2F);
         RecyclerView rvNotification = (RecyclerView) findCachedView(ViewIds.rv_progress);
-        f.a((Object) rvNotification, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue((Object) rvNotification, "rv_progress");
         rvNotification.setLayoutAnimation(controller);
     }
 
@@ -174,26 +174,26 @@ public final class ProgressLoading extends o {
     private final void hideLoading() {
         if (loadingType == 5) {
             ProgressBar progressCir = (ProgressBar) findCachedView(ViewIds.progress_cir);
-            f.a((Object) progressCir, "progress_cir");
+            Intrinsics.checkNotNullExpressionValue((Object) progressCir, "progress_cir");
             progressCir.setVisibility(View.GONE);
         } else if (loadingType == 6) {
             TextView txtLoading = (TextView) findCachedView(ViewIds.txt_loading);
-            f.a((Object) txtLoading, "txt_loading");
+            Intrinsics.checkNotNullExpressionValue((Object) txtLoading, "txt_loading");
             txtLoading.setVisibility(View.GONE);
             ProgressBar progressHorizontal = (ProgressBar) findCachedView(ViewIds.progress_hor);
-            f.a((Object) progressHorizontal, "progress_hor");
+            Intrinsics.checkNotNullExpressionValue((Object) progressHorizontal, "progress_hor");
             progressHorizontal.setVisibility(View.GONE);
         } else {
             ProgressDialog dialog = progressDialog;
             if (dialog == null) {
-                f.b("progressDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             }
 
             dialog.dismiss();
         }
 
         RecyclerView rvNotification = (RecyclerView) findCachedView(ViewIds.rv_progress);
-        f.a((Object) rvNotification, "rv_progress");
+        Intrinsics.checkNotNullExpressionValue((Object) rvNotification, "rv_progress");
         rvNotification.setVisibility(View.VISIBLE);
     }
 
@@ -207,7 +207,7 @@ public final class ProgressLoading extends o {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        f.b(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         super.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);

@@ -24,7 +24,7 @@ class ExampleListAdapter2(private val context: Context, private val parentViewDa
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.list_item_expand_child, null)
         }
-        val txtChild = view!!.findViewById<TextView>(R.id.txt_list_subItems)
+        val txtChild = view!!.findViewById<TextView>(R.id.txt_list_subItems)!!
         txtChild.text = getChild(groupPosition, childPosition).toString()
 
         return view
@@ -47,10 +47,10 @@ class ExampleListAdapter2(private val context: Context, private val parentViewDa
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.list_item_expand_group, null)
         }
-        val image = view!!.findViewById<ImageView>(R.id.imgArrow)
-        val personImage = view.findViewById<TextView>(R.id.img_person)
-        val title = view.findViewById<TextView>(R.id.txtTitle)
-        val subTitle = view.findViewById<TextView>(R.id.txtSubtitle)
+        val image = view!!.findViewById<ImageView>(R.id.imgArrow)!!
+        val personImage = view.findViewById<TextView>(R.id.img_person)!!
+        val title = view.findViewById<TextView>(R.id.txtTitle)!!
+        val subTitle = view.findViewById<TextView>(R.id.txtSubtitle)!!
         personImage.text = parentViewDataList[groupPosition].viewName
         title.text = parentViewDataList[groupPosition].viewName
         subTitle.text = parentViewDataList[groupPosition].viewDesc

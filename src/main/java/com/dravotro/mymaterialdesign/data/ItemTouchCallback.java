@@ -10,7 +10,7 @@ import com.dravotro.mymaterialdesign.adapter.SwipeAdapter;
 import com.dravotro.mymaterialdesign.adapter.SwipeAdapter2;
 import com.dravotro.mymaterialdesign.listener.ItemTouchListener;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drags and swipes to an ItemTouchListener. Each hook hands only the holder's foreground
@@ -22,7 +22,7 @@ public final class ItemTouchCallback extends y.SimpleCallback {
 
     public ItemTouchCallback(int dragDirs, int swipeDirs, ItemTouchListener recyclerItemTouchHelperListener) {
         super(dragDirs, swipeDirs);
-        f.b(recyclerItemTouchHelperListener,"recyclerItemTouchHelperListener");
+        Intrinsics.checkNotNullParameter(recyclerItemTouchHelperListener,"recyclerItemTouchHelperListener");
         this.listener = recyclerItemTouchHelperListener;
     }
 
@@ -42,9 +42,9 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      */
     @Override
     public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
-        f.b(recyclerView, "recyclerView");
-        f.b(viewHolder, "viewHolder");
-        f.b(viewHolder1, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder1, "target");
 
         if (viewHolder.p() != viewHolder1.p()) {
             return false;
@@ -58,7 +58,7 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      */
     @Override
     public void b(RecyclerView.ViewHolder viewHolder, int direction) {
-        f.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             listener.onItemSwiped(viewHolder,direction, viewHolder.n());
@@ -71,9 +71,9 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      */
     @Override
     public void a(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        f.b(c, "c");
-        f.b(recyclerView, "recyclerView");
-        f.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();
@@ -91,9 +91,9 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      */
     @Override
     public void b(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        f.b(c, "c");
-        f.b(recyclerView, "recyclerView");
-        f.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
@@ -107,8 +107,8 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      */
     @Override
     public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        f.b(recyclerView, "recyclerView");
-        f.b(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();

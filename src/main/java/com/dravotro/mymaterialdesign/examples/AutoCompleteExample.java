@@ -13,7 +13,7 @@ import androidx.appcompat.app.o;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class AutoCompleteExample extends o {
         // Suggestions come only from the fixed items array.
         ArrayAdapter adapter = new ArrayAdapter((Context)this, android.R.layout.select_dialog_item, this.items);
         AutoCompleteTextView autoComplete = (AutoCompleteTextView)this.findCachedView(ViewIds.autoComplete);
-        f.a((Object)autoComplete, "autoComplete");
+        Intrinsics.checkNotNullExpressionValue((Object)autoComplete, "autoComplete");
         // A threshold of 1 offers suggestions from the first typed character.
         autoComplete.setThreshold(1);
         ((AutoCompleteTextView)this.findCachedView(ViewIds.autoComplete)).setAdapter((ListAdapter)adapter);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public final class BasicAnims extends o implements AnimAdapter.onListClick, Anim
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        f.b(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         Log.d(tag, "onAnimationEnd");
         ((TextView) findCachedView(ViewIds.txt_anim)).clearAnimation();
     }
@@ -73,13 +73,13 @@ public final class BasicAnims extends o implements AnimAdapter.onListClick, Anim
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        f.b(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         Log.d(tag, "onAnimationRepeat");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        f.b(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         Log.d(tag, "onAnimationStart");
     }
 

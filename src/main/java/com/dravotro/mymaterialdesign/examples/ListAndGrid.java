@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class ListAndGrid extends o {
      */
     public final void grid(View view) {
         RecyclerView rvData = (RecyclerView)this.findCachedView(ViewIds.rvData);
-        f.a((Object)rvData, "rvData");
+        Intrinsics.checkNotNullExpressionValue((Object)rvData, "rvData");
         Context context = (Context)this;
         rvData.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(context, 2)));
     }
@@ -41,7 +41,7 @@ public final class ListAndGrid extends o {
      */
     public final void list(View view) {
         RecyclerView rvData = (RecyclerView)this.findCachedView(ViewIds.rvData);
-        f.a((Object)rvData, "rvData");
+        Intrinsics.checkNotNullExpressionValue((Object)rvData, "rvData");
         Context context = (Context)this;
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(context));
         rvData.setLayoutManager(layoutManager);
@@ -71,11 +71,11 @@ public final class ListAndGrid extends o {
         }
 
         RecyclerView rvData = (RecyclerView)this.findCachedView(ViewIds.rvData);
-        f.a((Object)rvData, "rvData");
+        Intrinsics.checkNotNullExpressionValue((Object)rvData, "rvData");
         Context context = (Context)this;
         rvData.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(context)));
         RecyclerView rvData1 = (RecyclerView)this.findCachedView(ViewIds.rvData);
-        f.a((Object)rvData1, "rvData");
+        Intrinsics.checkNotNullExpressionValue((Object)rvData1, "rvData");
         rvData1.setAdapter((RecyclerView.Adapter) new ListGridAdapter(context, this.items));
     }
 

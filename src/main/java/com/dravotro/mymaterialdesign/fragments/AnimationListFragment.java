@@ -19,7 +19,7 @@ import com.dravotro.mymaterialdesign.model.ListData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical list of countries, each with its capital and flag.
@@ -38,11 +38,11 @@ public final class AnimationListFragment extends i {
         Context context = (Context) this.f();
         rView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(context));
         Context context1 = rView.getContext();
-        f.a(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         adapter = new ListAdapter(0, context1, items);
         ListAdapter listAdapter = adapter;
         if(listAdapter == null) {
-            f.b("fragAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
             throw null;
         }
         rView.setAdapter((RecyclerView.Adapter) listAdapter);
@@ -62,7 +62,7 @@ public final class AnimationListFragment extends i {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
@@ -78,7 +78,7 @@ public final class AnimationListFragment extends i {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, savedInstanceState);
         // Items are loaded before the adapter is created, so it starts with the filled list.
         loadItems();

@@ -17,7 +17,7 @@ import com.dravotro.mymaterialdesign.adapter.ColorAdapter;
 
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPaletteFragment extends i {
 
@@ -28,7 +28,7 @@ public final class ColorPaletteFragment extends i {
      * match the ones read back in b(Bundle).
      */
     public final i newInstance(String theme, String[] number, String[] code, boolean[] isBlack) {
-        f.b(isBlack, "colorIsBlack");
+        Intrinsics.checkNotNullParameter(isBlack, "colorIsBlack");
         i fragment = (i) new ColorPaletteFragment();
         Bundle bundle = new Bundle();
         bundle.putString("colorName", theme);
@@ -46,7 +46,7 @@ public final class ColorPaletteFragment extends i {
         // exception before the adapter is made.
         Bundle args = this.k();
         if(args == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String colorTheme = args.getString("colorName");
@@ -55,32 +55,32 @@ public final class ColorPaletteFragment extends i {
         boolean[] colorIsBlack = args.getBooleanArray("colorIsBlack");
         j activity = this.f();
         if(activity == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        f.a(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         Context context = (Context) activity;
         if(colorTheme == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if(colorNumber == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if(colorCode == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if(colorIsBlack == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ColorAdapter adapter = new ColorAdapter(context, colorTheme, colorNumber, colorCode, colorIsBlack);
         // The view must exist by now. Otherwise findCachedView returns null and the call fails.
         RecyclerView colorRecycler = (RecyclerView) findCachedView(ViewIds.colorRecycler);
         if(colorRecycler == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         colorRecycler.setAdapter((RecyclerView.Adapter) adapter);
@@ -89,17 +89,17 @@ public final class ColorPaletteFragment extends i {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_colorpallete_recycler, container, false);
     }
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, savedInstanceState);
         ((RecyclerView) findCachedView(ViewIds.colorRecycler)).setHasFixedSize(true);
         RecyclerView colorRecycler = (RecyclerView) findCachedView(ViewIds.colorRecycler);
-        f.a(colorRecycler, "colorRecycler");
+        Intrinsics.checkNotNullExpressionValue(colorRecycler, "colorRecycler");
         // Orientation 1 is vertical, and false keeps the first item at the top.
         colorRecycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager((Context) f(), 1,
                 false));

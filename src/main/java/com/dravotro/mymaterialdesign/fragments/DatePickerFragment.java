@@ -13,7 +13,7 @@ import androidx.fragment.app.j;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerFragment extends e_2 implements DatePickerDialog.OnDateSetListener {
 
@@ -31,7 +31,7 @@ public final class DatePickerFragment extends e_2 implements DatePickerDialog.On
         /*Create new instance of DatePickerDialog and return it*/
         j activity = this.f();
         if(activity == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return (Dialog) new DatePickerDialog((Context) activity, (DatePickerDialog.OnDateSetListener) this,
@@ -40,7 +40,7 @@ public final class DatePickerFragment extends e_2 implements DatePickerDialog.On
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         /*handle when date is set*/
         int day = dayOfMonth;
         // The picker reports months zero-based: March arrives as 2 and is shown as 3.

@@ -21,7 +21,7 @@ import com.dravotro.mymaterialdesign.model.ListData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridAnimationFragment extends i {
 
@@ -56,10 +56,10 @@ public final class GridAnimationFragment extends i {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
-            f.b(outRect, "outRect");
-            f.b(view, "view");
-            f.b(parent, "parent");
-            f.b(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(outRect, view, parent, state);
             // Overwrites whatever the base call set.
             outRect.set(offset, offset, offset, offset);
@@ -73,10 +73,10 @@ public final class GridAnimationFragment extends i {
         /*get context*/
         j activity = this.f();
         if(activity == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        f.a(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         context = (Context) activity;
         /*define offset*/
         int itemOffset = R.dimen.grid_padding;
@@ -91,22 +91,22 @@ public final class GridAnimationFragment extends i {
         /*Attach a GridLayoutManager to the recyclerview, to draw its children in a grid layout*/
         j activity1 = this.f();
         if(activity1 == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Two columns.
         rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager((Context) activity1, 2));
         j activity2 = this.f();
         if(activity2 == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        f.a(activity2, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity2, "activity!!");
         Context context1 = (Context) activity2;
         adapter = new ListAdapter(1, context1, items);
         ListAdapter listAdapter = adapter;
         if(listAdapter == null) {
-            f.b("fragAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
             throw null;
         }
         rView.setAdapter((RecyclerView.Adapter) listAdapter);
@@ -126,7 +126,7 @@ public final class GridAnimationFragment extends i {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
@@ -142,7 +142,7 @@ public final class GridAnimationFragment extends i {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, savedInstanceState);
         this.setupGrid(view);
         this.loadItems();

@@ -21,7 +21,7 @@ import com.dravotro.mymaterialdesign.model.ListData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridNotifyFragment extends i {
 
@@ -50,10 +50,10 @@ public final class GridNotifyFragment extends i {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
-            f.b(outRect, "outRect");
-            f.b(view, "view");
-            f.b(parent, "parent");
-            f.b(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(outRect, view, parent, state);
             outRect.set(offset, offset, offset, offset);
         }
@@ -63,10 +63,10 @@ public final class GridNotifyFragment extends i {
         Context context;
         j activity = this.f();
         if(activity == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        f.a(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         context = (Context) activity;
         // This is a resource id, not a pixel count; the decoration converts it.
         int itemOffset = R.dimen.grid_padding;
@@ -79,16 +79,16 @@ public final class GridNotifyFragment extends i {
         rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context1, 2));
         j activity1 = this.f();
         if(activity1 == null) {
-            f.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        f.a(activity1, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity1, "activity!!");
         Context context2 = (Context) activity1;
         // loadItems relies on this adapter being set.
         adapter = new ListAdapter(2, context2, items);
         ListAdapter listAdapter = adapter;
         if(listAdapter == null) {
-            f.b("fragAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
             throw null;
         }
         rView.setAdapter((RecyclerView.Adapter) listAdapter);
@@ -104,7 +104,7 @@ public final class GridNotifyFragment extends i {
         // exception.
         RecyclerView.Adapter recyAdapter = this.adapter;
         if(recyAdapter == null) {
-            f.b("fragAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
             throw null;
         }
         recyAdapter.d();
@@ -112,7 +112,7 @@ public final class GridNotifyFragment extends i {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
@@ -128,7 +128,7 @@ public final class GridNotifyFragment extends i {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, savedInstanceState);
         // Order matters: setupGrid creates the adapter that loadItems uses at its end.
         setupGrid(view);

@@ -14,7 +14,7 @@ import com.dravotro.mymaterialdesign.ViewIds;
 
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal sheet showing one person's picture and name. Both come from setPersonDetails, not from the
@@ -29,13 +29,13 @@ public final class PersonBottomSheetFragment extends k {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.layout_bottom_sheet_modal, container, false);
     }
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, savedInstanceState);
         Context context = view.getContext();
         // imageRes is used as a resource id. If setPersonDetails was never called, it is still 0.
@@ -43,7 +43,7 @@ public final class PersonBottomSheetFragment extends k {
                 .a(Integer.valueOf(this.imageRes))
                 .a((ImageView) findCachedView(ViewIds.img_person));
         TextView txtPersonName = (TextView) findCachedView(ViewIds.txt_person_name);
-        f.a(txtPersonName, "txt_person_name");
+        Intrinsics.checkNotNullExpressionValue(txtPersonName, "txt_person_name");
         txtPersonName.setText(this.personName);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.e_2;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimePickerFragment extends e_2 implements TimePickerDialog.OnTimeSetListener {
 
@@ -32,7 +32,7 @@ public final class TimePickerFragment extends e_2 implements TimePickerDialog.On
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        f.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String format;
         /*Set 'AM' or 'PM' according to the selected hour*/
         format = hourOfDay < 12 ? "AM" : "PM";

@@ -12,7 +12,7 @@ import com.dravotro.mymaterialdesign.R;
 
 import java.util.HashMap;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleFragment extends i {
 
@@ -23,15 +23,15 @@ public final class TitleFragment extends i {
      */
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_title, container, false);
         TextView txtTabsTitle = (TextView) rootView.findViewById(R.id.tabs_title);
         /*Set the title from the received arguments*/
         if(this.k() != null) {
-            f.a(txtTabsTitle, "txtTabsTitle");
+            Intrinsics.checkNotNullExpressionValue(txtTabsTitle, "txtTabsTitle");
             Bundle args = this.k();
             if(args == null) {
-                f.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             txtTabsTitle.setText(args.getString("Title"));

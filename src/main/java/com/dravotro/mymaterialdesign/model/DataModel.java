@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.model;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover all three fields, so equal instances always hash alike.
@@ -12,8 +12,8 @@ public final class DataModel {
     private final int userImg;
 
     public DataModel(String userName, String userStatus, int userImg) {
-        f.b(userName,"userName");
-        f.b(userStatus,"userStatus");
+        Intrinsics.checkNotNullParameter(userName,"userName");
+        Intrinsics.checkNotNullParameter(userStatus,"userStatus");
         this.userName = userName;
         this.userStatus = userStatus;
         this.userImg = userImg;
@@ -41,7 +41,7 @@ public final class DataModel {
         if (this != o) {
             if (o instanceof DataModel) {
                 DataModel other = (DataModel)o;
-                if (f.a(userName, other.userName) && f.a(userStatus, other.userStatus)) {
+                if (Intrinsics.areEqual(userName, other.userName) && Intrinsics.areEqual(userStatus, other.userStatus)) {
                     if (userImg == other.userImg) {
                         return true;
                     }

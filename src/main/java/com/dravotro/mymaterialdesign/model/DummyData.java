@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.model;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DummyData {
 
@@ -8,8 +8,8 @@ public final class DummyData {
     private String txtSubtitle;
 
     public DummyData(String txtTitle, String txtSubtitle) {
-        f.b(txtTitle,"txtTitle");
-        f.b(txtSubtitle,"txtSubtitle");
+        Intrinsics.checkNotNullParameter(txtTitle,"txtTitle");
+        Intrinsics.checkNotNullParameter(txtSubtitle,"txtSubtitle");
         this.txtTitle = txtTitle;
         this.txtSubtitle = txtSubtitle;
     }
@@ -30,7 +30,7 @@ public final class DummyData {
         if (this != o) {
             if (o instanceof DummyData) {
                 DummyData other = (DummyData)o;
-                if (f.a(txtTitle, other.txtTitle) && f.a(txtSubtitle, other.txtSubtitle)) {
+                if (Intrinsics.areEqual(txtTitle, other.txtTitle) && Intrinsics.areEqual(txtSubtitle, other.txtSubtitle)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.model;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListData {
 
@@ -9,8 +9,8 @@ public final class ListData {
     private int postImg;
 
     public ListData(String txtTitle, String txtSubTitle, int postImg) {
-        f.b(txtTitle,"txtTitle");
-        f.b(txtSubTitle,"txtSubTitle");
+        Intrinsics.checkNotNullParameter(txtTitle,"txtTitle");
+        Intrinsics.checkNotNullParameter(txtSubTitle,"txtSubTitle");
         this.txtTitle = txtTitle;
         this.txtSubTitle = txtSubTitle;
         this.postImg = postImg;
@@ -37,7 +37,7 @@ public final class ListData {
         if (this != o) {
             if (o instanceof ListData) {
                 ListData other = (ListData)o;
-                if (f.a(txtTitle, other.txtTitle) && f.a(txtSubTitle, other.txtSubTitle)) {
+                if (Intrinsics.areEqual(txtTitle, other.txtTitle) && Intrinsics.areEqual(txtSubTitle, other.txtSubTitle)) {
                     if (postImg == other.postImg) {
                         return true;
                     }

@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.model;
 
-import e.c.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class ParentViewData {
     private List<String> childViewData;
 
     public ParentViewData(String viewName, String viewDesc, List<String> childViewData) {
-        f.b(viewName,"viewName");
-        f.b(viewDesc,"viewDesc");
-        f.b(childViewData,"childViewData");
+        Intrinsics.checkNotNullParameter(viewName,"viewName");
+        Intrinsics.checkNotNullParameter(viewDesc,"viewDesc");
+        Intrinsics.checkNotNullParameter(childViewData,"childViewData");
         this.viewName = viewName;
         this.viewDesc = viewDesc;
         this.childViewData = childViewData;
@@ -44,7 +44,7 @@ public final class ParentViewData {
         if (this != o) {
             if (o instanceof ParentViewData) {
                 ParentViewData other = (ParentViewData)o;
-                if (f.a(viewName, other.viewName) && f.a(viewDesc, other.viewDesc) && f.a(childViewData, other.childViewData)) {
+                if (Intrinsics.areEqual(viewName, other.viewName) && Intrinsics.areEqual(viewDesc, other.viewDesc) && Intrinsics.areEqual(childViewData, other.childViewData)) {
                     return true;
                 }
             }
