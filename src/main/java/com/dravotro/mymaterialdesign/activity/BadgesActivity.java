@@ -10,19 +10,20 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import b.b.b.c.b.b_2;
+import com.google.android.material.badge.BadgeDrawable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,17 +32,17 @@ import java.util.HashMap;
 /*
    Demonstrates Badges in tab and bottom bar.
 */
-public final class BadgesActivity extends o {
+public final class BadgesActivity extends AppCompatActivity {
     /**
      * The six badge fields stay null until initBottomNavBadges and initTabBadges run. Every read
      * below checks for null and names the field.
      */
-    public b_2 btmBadge1;
-    public b_2 btmBadge2;
-    public b_2 btmBadge3;
-    public b_2 tabsBadge1;
-    public b_2 tabsBadge2;
-    public b_2 tabsBadge3;
+    public BadgeDrawable btmBadge1;
+    public BadgeDrawable btmBadge2;
+    public BadgeDrawable btmBadge3;
+    public BadgeDrawable tabsBadge1;
+    public BadgeDrawable tabsBadge2;
+    public BadgeDrawable tabsBadge3;
     private HashMap viewCache;
     /**
      * Only indexes 0 to 3 are valid for applyBadgeGravity; any other index throws
@@ -55,36 +56,36 @@ public final class BadgesActivity extends o {
      * Reads the tab badge fields, so it must run only after initTabBadges has assigned all three.
      */
     private final void configureTabBadges(){
-        b_2 badge = this.tabsBadge1;
+        BadgeDrawable badge = this.tabsBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.tabsBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.tabsBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
-        badge.f(15);
+        badge.setNumber(15);
         badge = this.tabsBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.tabsBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
-        badge.f(5);
+        badge.setNumber(5);
     }
 
     /**
@@ -92,24 +93,24 @@ public final class BadgesActivity extends o {
      * any tab badge field is assigned.
      */
     private final void initTabBadges(){
-        TabLayout.Tab tab1 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(0);
+        TabLayout.Tab tab1 = ((TabLayout)this.findCachedView(ViewIds.tabs)).getTabAt(0);
         TabLayout.Tab tab2;
         TabLayout.Tab tab3;
         if (tab1 !=null){
             Intrinsics.checkNotNullExpressionValue(tab1, "tabs.getTabAt(0)!!");
-            tab2 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(1);
+            tab2 = ((TabLayout)this.findCachedView(ViewIds.tabs)).getTabAt(1);
             if (tab2 !=null){
                 Intrinsics.checkNotNullExpressionValue(tab2, "tabs.getTabAt(1)!!");
-                tab3 = ((TabLayout)this.findCachedView(ViewIds.tabs)).a(2);
+                tab3 = ((TabLayout)this.findCachedView(ViewIds.tabs)).getTabAt(2);
                 if (tab3 !=null){
                     Intrinsics.checkNotNullExpressionValue(tab3, "tabs.getTabAt(2)!!");
-                    b_2 badge = tab1.c();
+                    BadgeDrawable badge = tab1.getOrCreateBadge();
                     Intrinsics.checkNotNullExpressionValue(badge, "tab1.orCreateBadge");
                     this.tabsBadge1 = badge;
-                    badge = tab2.c();
+                    badge = tab2.getOrCreateBadge();
                     Intrinsics.checkNotNullExpressionValue(badge, "tab2.orCreateBadge");
                     this.tabsBadge2 = badge;
-                    badge = tab3.c();
+                    badge = tab3.getOrCreateBadge();
                     Intrinsics.checkNotNullExpressionValue(badge, "tab3.orCreateBadge");
                     this.tabsBadge3 = badge;
                     // Runs after all three fields are set and before the settings below, so these
@@ -120,19 +121,19 @@ public final class BadgesActivity extends o {
                         Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
                     }
 
-                    badge.e(11);
+                    badge.setMaxCharacterCount(11);
                     badge = this.tabsBadge3;
                     if (badge ==null){
                         Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
                     }
 
-                    badge.a(a.h.a.a_2.a((Context)this, R.color.colorAccent));
+                    badge.setBackgroundColor(ContextCompat.getColor((Context)this, R.color.colorAccent));
                     badge = this.tabsBadge3;
                     if (badge ==null){
                         Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
                     }
 
-                    badge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
+                    badge.setBadgeTextColor(ContextCompat.getColor((Context)this, R.color.colorWhite));
                 } else{
                     Intrinsics.throwNpe();
                     throw null;
@@ -154,21 +155,21 @@ public final class BadgesActivity extends o {
     }
 
     private final void initToolbar(){
-        this.a((Toolbar)this.findCachedView(ViewIds.toolbar));
-        a_2 actionBar = this.o();
+        this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.toolbar));
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar !=null){
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
     // Static entry point for setting a badge's gravity from outside the activity.
-    public static final void setBadgeGravity(BadgesActivity activity, b_2 badge, int gravity){
+    public static final void setBadgeGravity(BadgesActivity activity, BadgeDrawable badge, int gravity){
         activity.applyBadgeGravity(badge, gravity);
     }
 
-    private final void applyBadgeGravity(b_2 badge, int gravity){
-        badge.b(this.badgeGravities[gravity]);
+    private final void applyBadgeGravity(BadgeDrawable badge, int gravity){
+        badge.setBadgeGravity(this.badgeGravities[gravity]);
     }
 
     /**
@@ -191,30 +192,30 @@ public final class BadgesActivity extends o {
         menuItem = bottomNavigationView.getMenu().getItem(2);
         Intrinsics.checkNotNullExpressionValue(menuItem, "btm_nav.menu.getItem(2)");
         int menuItemId3 = menuItem.getItemId();
-        b_2 badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId1);
+        BadgeDrawable badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).getOrCreateBadge(menuItemId1);
         Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId1)");
         this.btmBadge1 = badge;
-        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId2);
+        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).getOrCreateBadge(menuItemId2);
         Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId2)");
         this.btmBadge2 = badge;
-        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).a(menuItemId3);
+        badge = ((BottomNavigationView)this.findCachedView(ViewIds.btm_nav)).getOrCreateBadge(menuItemId3);
         Intrinsics.checkNotNullExpressionValue(badge, "btm_nav.getOrCreateBadge(menuItemId3)");
         this.btmBadge3 = badge;
         // Runs only after all three bottom badge fields are assigned; the colour calls below come
         // after it.
         this.configureBottomBadges();
-        b_2 thirdBadge = this.btmBadge3;
+        BadgeDrawable thirdBadge = this.btmBadge3;
         if (thirdBadge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
-        thirdBadge.c(a.h.a.a_2.a((Context)this, R.color.colorWhite));
+        thirdBadge.setBadgeTextColor(ContextCompat.getColor((Context)this, R.color.colorWhite));
         thirdBadge = this.btmBadge3;
         if (thirdBadge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
-        thirdBadge.a(a.h.a.a_2.a((Context)this, R.color.colorPrimary));
+        thirdBadge.setBackgroundColor(ContextCompat.getColor((Context)this, R.color.colorPrimary));
     }
 
     /**
@@ -222,36 +223,36 @@ public final class BadgesActivity extends o {
      * them.
      */
     private final void configureBottomBadges(){
-        b_2 badge = this.btmBadge1;
+        BadgeDrawable badge = this.btmBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.btmBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.btmBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
-        badge.f(15);
+        badge.setNumber(15);
         badge = this.btmBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
-        badge.a(true);
+        badge.setVisible(true);
         badge = this.btmBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
-        badge.f(5);
+        badge.setNumber(5);
     }
 
     /**
@@ -260,7 +261,7 @@ public final class BadgesActivity extends o {
      */
     public final void hideBadge(View view){
         Intrinsics.checkNotNullParameter(view, "view");
-        b_2 badge = this.btmBadge1;
+        BadgeDrawable badge = this.btmBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
@@ -304,17 +305,17 @@ public final class BadgesActivity extends o {
      */
     public final void incrementValue(View view){
         Intrinsics.checkNotNullParameter(view, "view");
-        b_2 badge = this.btmBadge1;
+        BadgeDrawable badge = this.btmBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
-        b_2 current = this.btmBadge1;
+        BadgeDrawable current = this.btmBadge1;
         if (current ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
         badge = this.btmBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
@@ -325,7 +326,7 @@ public final class BadgesActivity extends o {
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
         badge = this.btmBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
@@ -336,7 +337,7 @@ public final class BadgesActivity extends o {
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
         badge = this.tabsBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
@@ -347,7 +348,7 @@ public final class BadgesActivity extends o {
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
         badge = this.tabsBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
@@ -358,7 +359,7 @@ public final class BadgesActivity extends o {
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
         badge = this.tabsBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
@@ -369,20 +370,20 @@ public final class BadgesActivity extends o {
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
 
-        this.showBadge(badge, current.e() + 1);
+        this.showBadge(badge, current.getNumber() + 1);
     }
 
     /**
      * Pairs a(true) with the new number; dismissBadge reverses it with a(false).
      */
-    private final void showBadge(b_2 badge, int number){
-        badge.a(true);
-        badge.f(number);
+    private final void showBadge(BadgeDrawable badge, int number){
+        badge.setVisible(true);
+        badge.setNumber(number);
     }
 
-    private final void dismissBadge(b_2 badge){
-        badge.b();
-        badge.a(false);
+    private final void dismissBadge(BadgeDrawable badge){
+        badge.clearNumber();
+        badge.setVisible(false);
     }
 
     // Looks up a view by id, caching the result.
@@ -411,13 +412,13 @@ public final class BadgesActivity extends o {
     }
 
     @Override
-    public boolean q(){
+    public boolean onSupportNavigateUp(){
         this.finish();
         return true;
     }
 
-    public final b_2 getBtmBadge1(){
-        b_2 badge = this.btmBadge1;
+    public final BadgeDrawable getBtmBadge1(){
+        BadgeDrawable badge = this.btmBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge1");
         }
@@ -435,8 +436,8 @@ public final class BadgesActivity extends o {
         this.initTabBadges();
     }
 
-    public final b_2 getBtmBadge2(){
-        b_2 badge = this.btmBadge2;
+    public final BadgeDrawable getBtmBadge2(){
+        BadgeDrawable badge = this.btmBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge2");
         }
@@ -444,8 +445,8 @@ public final class BadgesActivity extends o {
         return badge;
     }
 
-    public final b_2 getBtmBadge3(){
-        b_2 badge = this.btmBadge3;
+    public final BadgeDrawable getBtmBadge3(){
+        BadgeDrawable badge = this.btmBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("btmBadge3");
         }
@@ -453,8 +454,8 @@ public final class BadgesActivity extends o {
         return badge;
     }
 
-    public final b_2 getTabsBadge1(){
-        b_2 badge = this.tabsBadge1;
+    public final BadgeDrawable getTabsBadge1(){
+        BadgeDrawable badge = this.tabsBadge1;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge1");
         }
@@ -462,8 +463,8 @@ public final class BadgesActivity extends o {
         return badge;
     }
 
-    public final b_2 getTabsBadge2(){
-        b_2 badge = this.tabsBadge2;
+    public final BadgeDrawable getTabsBadge2(){
+        BadgeDrawable badge = this.tabsBadge2;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge2");
         }
@@ -471,8 +472,8 @@ public final class BadgesActivity extends o {
         return badge;
     }
 
-    public final b_2 getTabsBadge3(){
-        b_2 badge = this.tabsBadge3;
+    public final BadgeDrawable getTabsBadge3(){
+        BadgeDrawable badge = this.tabsBadge3;
         if (badge ==null){
             Intrinsics.throwUninitializedPropertyAccessException("tabsBadge3");
         }
@@ -498,14 +499,14 @@ public final class BadgesActivity extends o {
             String[] fileName;
             String[] fileCode;
             if (appUtils.isKotlinLanguage(context)){
-                fileName = SampleCodeSnippets.badgesFileNames;
+                fileName = ConstantKotlinCode.BADGES_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BADGES_FILE_NAME");
-                fileCode = SampleCodeSnippets.badgesSources;
+                fileCode = ConstantKotlinCode.BADGES_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BADGES_CODE_STORE");
             } else{
-                fileName = SampleSourceFiles.badgeFileNames;
+                fileName = ConstantJavaCode.BADGES_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BADGES_FILE_NAME");
-                fileCode = SampleSourceFiles.badgeFileContents;
+                fileCode = ConstantJavaCode.BADGES_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BADGES_CODE_STORE");
             }
 

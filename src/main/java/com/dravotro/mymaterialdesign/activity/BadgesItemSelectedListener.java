@@ -9,12 +9,12 @@ public final class BadgesItemSelectedListener implements AdapterView.OnItemSelec
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // The same spinner position goes to all six badges, so they always reflect one selection.
-        BadgesActivity.updateBadge(this.activity, this.activity.getFirstBadge(), pos);
-        BadgesActivity.updateBadge(this.activity, this.activity.getSecondBadge(), pos);
-        BadgesActivity.updateBadge(this.activity, this.activity.getThirdBadge(), pos);
-        BadgesActivity.updateBadge(this.activity, this.activity.getFourthBadge(), pos);
-        BadgesActivity.updateBadge(this.activity, this.activity.getFifthBadge(), pos);
-        BadgesActivity.updateBadge(this.activity, this.activity.getSixthBadge(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getBtmBadge1(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getBtmBadge2(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getBtmBadge3(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getTabsBadge1(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getTabsBadge2(), pos);
+        BadgesActivity.setBadgeGravity(this.activity, this.activity.getTabsBadge3(), pos);
     }
 
     /**

@@ -4,14 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.dravotro.mymaterialdesign.R
 import com.dravotro.mymaterialdesign.util.AppUtils
 import com.dravotro.mymaterialdesign.util.ConstantJavaCode
 import com.dravotro.mymaterialdesign.util.ConstantKotlinCode
-import kotlinx.android.synthetic.main.chip_selection.*
 
 class ChipSelection : AppCompatActivity() {
 
@@ -40,19 +41,19 @@ class ChipSelection : AppCompatActivity() {
      * Create a chip group with single-selection choice chips.
      */
     private fun populateSingleChoiceGroup() {
-        chip_group_1.isSingleSelection = true
+        findViewById<ChipGroup>(R.id.chip_group_1)!!.isSingleSelection = true
         dataArray.forEach{
             // Passing the group with attachToRoot false gives the chip its layout params without
             // attaching it. With true, inflate would return the group and the cast to Chip would
             // fail, so the chip is added by addView instead.
             val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_choice,
-                chip_group_1 as ViewGroup, false) as Chip
+                findViewById<ViewGroup>(R.id.chip_group_1), false) as Chip
             chip.text = it
             chip.isCloseIconVisible = true
             // Each chip gets its own listener instance holding that chip, so a close tap is tied
             // to the chip it came from.
             chip.setOnCloseIconClickListener(ChipRemoveListener(this,chip))
-            chip_group_1.addView(chip)
+            findViewById<ChipGroup>(R.id.chip_group_1)!!.addView(chip)
         }
     }
 
@@ -60,13 +61,13 @@ class ChipSelection : AppCompatActivity() {
      * Fill the second chip group with closable choice chips.
      */
     private fun populateMultiChoiceGroup() {
-        chip_group_1.isSingleSelection = false
+        findViewById<ChipGroup>(R.id.chip_group_2)!!.isSingleSelection = false
         dataArray.forEach {
-            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_choice, chip_group_2 as ViewGroup, false) as Chip
+            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_choice, findViewById<ViewGroup>(R.id.chip_group_2), false) as Chip
             chip.text = it
             chip.isCloseIconVisible = true
             chip.setOnCloseIconClickListener(ChipRemoveSecondListener(this,chip))
-            chip_group_2.addView(chip)
+            findViewById<ChipGroup>(R.id.chip_group_2)!!.addView(chip)
         }
     }
 
@@ -74,21 +75,21 @@ class ChipSelection : AppCompatActivity() {
      * Fill the third chip group with closable filter chips.
      */
     private fun populateFilterGroup() {
-        chip_group_1.isSingleSelection = true
+        findViewById<ChipGroup>(R.id.chip_group_3)!!.isSingleSelection = true
         dataArray.forEach {
-            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_filter, chip_group_3 as ViewGroup, false) as Chip
+            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_filter, findViewById<ViewGroup>(R.id.chip_group_3), false) as Chip
             chip.text = it
             chip.isCloseIconVisible = true
             chip.setOnCloseIconClickListener(ChipCloseListener(this,chip))
-            chip_group_3.addView(chip)
+            findViewById<ChipGroup>(R.id.chip_group_3)!!.addView(chip)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.chip_selection)
-        // Runs after setContentView, because the synthetic chip_group_* views are looked up in
-        // that layout.
+        // Runs after setContentView, because the chip_group_* views are looked up in that
+        // layout.
         setupActionBarAndChips()
     }
 
@@ -110,7 +111,7 @@ class ChipSelection : AppCompatActivity() {
                 // definitely assigned.
                 val fileName: Array<String>
                 val fileCode: Array<String>
-                if (AppUtils.isKotlinLanguage(this)) {
+                if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
                     fileName = ConstantKotlinCode.CHIPS_SELECTION_FILE_NAME
                     fileCode = ConstantKotlinCode.CHIPS_SELECTION_CODE_STORE
                 }else {
@@ -136,4 +137,5 @@ class ChipSelection : AppCompatActivity() {
         return true
     }
 
+    fun findCachedView(id: Int): View? = findViewById(id)
 }

@@ -4,14 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.dravotro.mymaterialdesign.R
 import com.dravotro.mymaterialdesign.util.AppUtils
 import com.dravotro.mymaterialdesign.util.ConstantJavaCode
 import com.dravotro.mymaterialdesign.util.ConstantKotlinCode
-import kotlinx.android.synthetic.main.chip_tabs.*
 
 class ChipsAsTabs : AppCompatActivity() {
 
@@ -27,12 +28,12 @@ class ChipsAsTabs : AppCompatActivity() {
         chipNames.forEach {
             // The group is passed only to supply layout params. The chip is not attached here and
             // is added by addView below.
-            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_filter, chip_group as ViewGroup, false) as Chip
+            val chip = layoutInflater.inflate(R.layout.cat_chip_group_item_filter, findViewById<ViewGroup>(R.id.chip_group), false) as Chip
             chip.text = it
             // These chips react to a plain click rather than a close icon. Each listener receives
             // the chip it belongs to.
             chip.setOnClickListener(ChipTitleListener(this,chip))
-            chip_group.addView(chip)
+            findViewById<ChipGroup>(R.id.chip_group)!!.addView(chip)
         }
     }
 
@@ -61,7 +62,7 @@ class ChipsAsTabs : AppCompatActivity() {
                 // same "FILE_NAME" and "FILE_CODE" keys.
                 val fileName: Array<String>
                 val fileCode: Array<String>
-                if (AppUtils.isKotlinLanguage(this)) {
+                if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
                     fileName = ConstantKotlinCode.CHIPS_AS_TABS_FILE_NAME
                     fileCode = ConstantKotlinCode.CHIPS_AS_TABS_CODE_STORE
                 }
@@ -85,4 +86,5 @@ class ChipsAsTabs : AppCompatActivity() {
         return true
     }
 
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class ChipsType extends AppCompatActivity {
         // toolbar is left as is.
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -52,14 +52,14 @@ public final class ChipsType extends AppCompatActivity {
         // Only menu_code is acted on; other items reach the superclass unchanged.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
-                fileName = SampleCodeSnippets.chipsTypeFileNames;
+                fileName = ConstantKotlinCode.CHIPS_TYPE_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CHIPS_TYPE_FILE_NAME");
-                fileCode = SampleCodeSnippets.chipsTypeContents;
+                fileCode = ConstantKotlinCode.CHIPS_TYPE_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CHIPS_TYPE_CODE_STORE");
             } else {
-                fileName = SampleSourceFiles.chipsTypeFileNames;
+                fileName = ConstantJavaCode.CHIPS_TYPE_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CHIPS_TYPE_FILE_NAME");
-                fileCode = SampleSourceFiles.chipsTypeSources;
+                fileCode = ConstantJavaCode.CHIPS_TYPE_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CHIPS_TYPE_CODE_STORE");
             }
 

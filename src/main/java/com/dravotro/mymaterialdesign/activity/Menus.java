@@ -59,7 +59,7 @@ public final class Menus extends AppCompatActivity {
         popup.setOnMenuItemClickListener(new MenuItemToastListener(this));
 
         // show popup menu
-        popup.d();
+        popup.show();
     }
 
     // toolbar setup
@@ -72,12 +72,12 @@ public final class Menus extends AppCompatActivity {
         if (tb != null) {
 
             // toolbar title
-            tb.a((CharSequence)"Menus");
+            tb.setTitle((CharSequence)"Menus");
 
             // toolbar back button
-            tb.e(true);
+            tb.setDisplayHomeAsUpEnabled(true);
 
-            tb.d(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // initialize list popup
@@ -96,7 +96,7 @@ public final class Menus extends AppCompatActivity {
 
         // list popup window adapter
         listPopupWindow.setAdapter(   new ArrayAdapter<>(self,  android.R.layout.simple_list_item_1, items));
-        listPopupWindow.a(v);
+        listPopupWindow.setAnchorView(v);
         // A new listener is made on every opening, bound to the view clicked this time.
         listPopupWindow.setOnItemClickListener(new MenusItemClickListener(listPopupWindow, this,v));
         listPopupWindow.show();

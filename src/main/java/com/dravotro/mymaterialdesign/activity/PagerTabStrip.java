@@ -49,12 +49,12 @@ public final class PagerTabStrip extends AppCompatActivity {
         if (tb != null) {
 
             // toolbar title
-            tb.a((CharSequence)"PagerTabStrip");
+            tb.setTitle((CharSequence)"PagerTabStrip");
 
             // toolbar back button
-            tb.e(true);
+            tb.setDisplayHomeAsUpEnabled(true);
 
-            tb.d(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // tab titles

@@ -41,11 +41,11 @@ public final class TabBasic extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         // The value here may be null. In that case both calls are skipped and setup goes on.
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // Titles and fragments share an index, so titles[0] goes with the first fragment. Both
         // hold three entries in the same order.
@@ -56,7 +56,7 @@ public final class TabBasic extends AppCompatActivity {
         fragmentList.add(new TitleFragment().newInstance(titles[1]));
         fragmentList.add(new TitleFragment().newInstance(titles[2]));
 
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, j(), titles);
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, getSupportFragmentManager(), titles);
 
         // The adapter must be on the pager before the tab bar is linked, because linking builds
         // the tabs from the adapter's pages.
@@ -111,8 +111,8 @@ public final class TabBasic extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
-        l();
+    public boolean onSupportNavigateUp() {
+        supportFinishAfterTransition();
         return true;
     }
 

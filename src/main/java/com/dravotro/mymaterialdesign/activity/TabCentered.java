@@ -51,10 +51,10 @@ public final class TabCentered extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
 
@@ -66,7 +66,7 @@ public final class TabCentered extends AppCompatActivity {
         fragmentList.add(new TitleFragment().newInstance(titles[1]));
         fragmentList.add(new TitleFragment().newInstance(titles[2]));
 
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, j(), titles);
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, getSupportFragmentManager(), titles);
 
         // The adapter is attached first, so setupWithViewPager below has pages to turn into tabs.
         ViewPager viewpager = (ViewPager) getCachedView(ViewIds.viewpager);
@@ -107,7 +107,7 @@ public final class TabCentered extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

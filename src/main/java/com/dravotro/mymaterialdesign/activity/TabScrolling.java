@@ -41,10 +41,10 @@ public final class TabScrolling extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // Ten titles, and ten fragments added below in the same order. Adding a title without a
         // matching fragment, or the reverse, breaks the index pairing.
@@ -64,7 +64,7 @@ public final class TabScrolling extends AppCompatActivity {
         fragmentList.add(new TitleFragment().newInstance(titles[8]));
         fragmentList.add(new TitleFragment().newInstance(titles[9]));
 
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, j(), titles);
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, getSupportFragmentManager(), titles);
 
         // Fetched once here. The tab line below gets the same instance back from the cache.
         ViewPager viewpager = (ViewPager) getCachedView(ViewIds.viewpager);
@@ -118,7 +118,7 @@ public final class TabScrolling extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

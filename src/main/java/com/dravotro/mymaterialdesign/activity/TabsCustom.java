@@ -42,10 +42,10 @@ public final class TabsCustom extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // The two fragments and tabsTitles are kept in the same order: "Tab 1" first, then "Tab
         // 2".
@@ -57,7 +57,7 @@ public final class TabsCustom extends AppCompatActivity {
 
         // Looked up before the adapter is built. The tab line below reuses this cached instance.
         ViewPager viewpager = (ViewPager) getCachedView(ViewIds.viewpager);
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, j(), tabsTitles);
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, getSupportFragmentManager(), tabsTitles);
 
         // Setting the adapter before linking the tab bar gives the tabs pages to mirror.
         viewpager.setAdapter(adapter);
@@ -109,7 +109,7 @@ public final class TabsCustom extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

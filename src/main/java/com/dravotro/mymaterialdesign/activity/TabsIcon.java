@@ -48,10 +48,10 @@ public final class TabsIcon extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         List<Fragment> fragmentList = new ArrayList<>();
@@ -64,7 +64,7 @@ public final class TabsIcon extends AppCompatActivity {
         fragmentList.add(new TitleFragment().newInstance("Tab 3"));
 
         // The adapter gets three fragments but zero titles.
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, j(), titles);
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragmentList, getSupportFragmentManager(), titles);
 
         ViewPager viewpager = (ViewPager) getCachedView(ViewIds.viewpager);
         viewpager.setAdapter(adapter);
@@ -77,18 +77,18 @@ public final class TabsIcon extends AppCompatActivity {
 
     // Puts one icon on each of the three tabs
     private void setupTabIcons() {
-        TabLayout.Tab firstTab = ((TabLayout) getCachedView(ViewIds.tabs)).a(0);
+        TabLayout.Tab firstTab = ((TabLayout) getCachedView(ViewIds.tabs)).getTabAt(0);
         // Each position may return null, so each icon is set only when a tab is there.
         if (firstTab != null) {
-            firstTab.b(tabIcons[0]);
+            firstTab.setIcon(tabIcons[0]);
         }
-        TabLayout.Tab secondTab = ((TabLayout) getCachedView(ViewIds.tabs)).a(1);
+        TabLayout.Tab secondTab = ((TabLayout) getCachedView(ViewIds.tabs)).getTabAt(1);
         if (secondTab != null) {
-            secondTab.b(tabIcons[1]);
+            secondTab.setIcon(tabIcons[1]);
         }
-        TabLayout.Tab thirdTab = ((TabLayout) getCachedView(ViewIds.tabs)).a(2);
+        TabLayout.Tab thirdTab = ((TabLayout) getCachedView(ViewIds.tabs)).getTabAt(2);
         if (thirdTab != null) {
-            thirdTab.b(tabIcons[2]);
+            thirdTab.setIcon(tabIcons[2]);
         }
     }
 
@@ -137,7 +137,7 @@ public final class TabsIcon extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

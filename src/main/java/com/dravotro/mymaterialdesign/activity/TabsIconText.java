@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,8 +18,8 @@ import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.adapter.TabsPagerAdapter2;
 import com.dravotro.mymaterialdesign.fragments.TitleFragment;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,22 +39,22 @@ public final class TabsIconText extends AppCompatActivity {
 
     private final void initViews() {
         setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
-        ActionBar actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Three fragments, three adapter titles and three icons; setTabIcons reads indexes 0 to 2,
         // so these counts have to stay in step.
-        List<TitleFragment> fragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         String[] titles = new String[]{"Tab 1", "Tab 2", "Tab 3"};
 
         fragments.add(new TitleFragment().newInstance(titles[0]));
         fragments.add(new TitleFragment().newInstance(titles[1]));
         fragments.add(new TitleFragment().newInstance(titles[2]));
 
-        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragments, this.j(), new String[] {"One", "Two", "Three"});
+        TabsPagerAdapter2 adapter = new TabsPagerAdapter2(fragments, this.getSupportFragmentManager(), new String[] {"One", "Two", "Three"});
         ViewPager mViewPager = (ViewPager) findCachedView(ViewIds.viewpager);
         mViewPager.setAdapter(adapter);
         ((TabLayout) findCachedView(ViewIds.tabs)).setupWithViewPager((ViewPager) findCachedView(ViewIds.viewpager));
@@ -69,16 +70,16 @@ public final class TabsIconText extends AppCompatActivity {
 
         TabLayout firstTabs = (TabLayout) findCachedView(ViewIds.tabs);
         // A null layout or a null tab skips that icon instead of throwing.
-        if (firstTabs != null && (tab = firstTabs.a(0)) != null)
-            tab.b(tabIcons[0]);
+        if (firstTabs != null && (tab = firstTabs.getTabAt(0)) != null)
+            tab.setIcon(tabIcons[0]);
 
         TabLayout secondTabs = (TabLayout) findCachedView(ViewIds.tabs);
-        if (secondTabs != null && (tab = secondTabs.a(1)) != null)
-            tab.b(tabIcons[1]);
+        if (secondTabs != null && (tab = secondTabs.getTabAt(1)) != null)
+            tab.setIcon(tabIcons[1]);
 
         TabLayout thirdTabs = (TabLayout) findCachedView(ViewIds.tabs);
-        if (thirdTabs != null && (tab = thirdTabs.a(2)) != null)
-            tab.b(tabIcons[2]);
+        if (thirdTabs != null && (tab = thirdTabs.getTabAt(2)) != null)
+            tab.setIcon(tabIcons[2]);
     }
 
     @Override
@@ -103,11 +104,11 @@ public final class TabsIconText extends AppCompatActivity {
             String[] fileCode;
             // Kotlin or Java sample, depending on the current setting
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.TABS_ICON_TEXT_FILE_NAME;
-                fileCode = SampleCodeSnippets.TABS_ICON_TEXT_CODE_STORE;
+                fileName = ConstantKotlinCode.TABS_ICON_TEXT_FILE_NAME;
+                fileCode = ConstantKotlinCode.TABS_ICON_TEXT_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.TABS_ICON_TEXT_FILE_NAME;
-                fileCode = SampleSourceFiles.TABS_ICON_TEXT_CODE_STORE;
+                fileName = ConstantJavaCode.TABS_ICON_TEXT_FILE_NAME;
+                fileCode = ConstantJavaCode.TABS_ICON_TEXT_CODE_STORE;
             }
             Intent intent = new Intent(this, ShowCodeActivity.class);
             // The two arrays travel under the keys FILE_NAME and FILE_CODE, and the code screen
@@ -121,7 +122,7 @@ public final class TabsIconText extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -1,8 +1,8 @@
 package com.dravotro.mymaterialdesign.adapter;
 
-import androidx.fragment.app.B;
-import androidx.fragment.app.i;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,34 +10,34 @@ import java.util.List;
  * Titles and fragments are matched by position, so colorNames needs at least as many entries as
  * fragments.
  */
-public final class TabsPagerAdapter extends B {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Fragment for the given page
     @Override
-    public i c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // Tab title for the given page
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return colorNames[position];
     }
 
-    public TabsPagerAdapter(o fm, List<? extends i> fragments,
+    public TabsPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments,
                             String[] colorNames) {
         super(fm);
         // Unchecked cast; the list is only read here.
-        this.fragments = (List<i>) fragments;
+        this.fragments = (List<Fragment>) fragments;
         this.colorNames = colorNames;
     }
 
-    private final List<i> fragments;
+    private final List<Fragment> fragments;
     private final String[] colorNames;
 }

@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.adapter;
 
-import androidx.fragment.app.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter that serves a fixed list of fragments with matching tab titles.
  */
-public final class TabsPagerAdapter2 extends B {
+public final class TabsPagerAdapter2 extends FragmentPagerAdapter {
 
     private List<? extends Fragment> tabs;
     private String[] titles;

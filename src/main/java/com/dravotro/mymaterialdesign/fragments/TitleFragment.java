@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import com.dravotro.mymaterialdesign.R;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleFragment extends i {
+public final class TitleFragment extends Fragment {
 
     private HashMap _$_findViewCache;
 
@@ -22,14 +22,14 @@ public final class TitleFragment extends i {
      * Without arguments, the title keeps the text from the layout.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_title, container, false);
         TextView txtTabsTitle = (TextView) rootView.findViewById(R.id.tabs_title);
         /*Set the title from the received arguments*/
-        if(this.k() != null) {
+        if(this.getArguments() != null) {
             Intrinsics.checkNotNullExpressionValue(txtTabsTitle, "txtTabsTitle");
-            Bundle args = this.k();
+            Bundle args = this.getArguments();
             if(args == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -43,18 +43,18 @@ public final class TitleFragment extends i {
      * Creates a new fragment and leaves this instance unchanged. "Title" must match the key read
      * back when the view is built.
      */
-    public final i newInstance(String title) {
+    public final Fragment newInstance(String title) {
         /*set arguments*/
-        i fragment = new TitleFragment();
+        Fragment fragment = new TitleFragment();
         Bundle args = new Bundle();
         args.putString("Title", title);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
