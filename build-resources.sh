@@ -25,6 +25,14 @@ done
 rm -rf $T/assets $T/generated-sources/r
 mkdir -p $T/assets $T/generated-sources/r
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+# the code viewer's highlighter, from the npm registry: the browser build and the style sheets it uses
+if [ ! -d $T/npm/package ]; then
+    mkdir -p $T/npm
+    (cd $T/npm && npm pack -q @highlightjs/cdn-assets@10.7.3 >/dev/null && tar xzf highlightjs-cdn-assets-10.7.3.tgz)
+fi
+mkdir -p $T/assets/highlight/styles
+cp $T/npm/package/highlight.min.js $T/assets/highlight/
+for style in github atom-one-light docco github-gist; do cp $T/npm/package/styles/$style.min.css $T/assets/highlight/styles/; done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
     --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
     -A $T/assets -J $T/generated-sources/r -F $T/resources.ap_

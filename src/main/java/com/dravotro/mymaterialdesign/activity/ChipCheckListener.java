@@ -18,7 +18,7 @@ final class ChipCheckListener implements ChipGroup.OnCheckedChangeListener {
         // The checked id is used as an index into the file codes, so chip ids must equal array
         // indexes. An out-of-range id is caught and only printed.
         try {
-            ShowCodeActivity.getMyCodeView(this.activity).setCode(ShowCodeActivity.getFileCodes(this.activity)[i]).apply();
+            ShowCodeActivity.getMyCodeView(this.activity).setText(ShowCodeActivity.getFileCodes(this.activity)[i]).highlight();
         } catch (Exception e) {
             e.printStackTrace();
         }

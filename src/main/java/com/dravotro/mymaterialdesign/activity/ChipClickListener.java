@@ -28,19 +28,19 @@ final class ChipClickListener implements View.OnClickListener {
         if (str.contains(".xml")) {
             MyCodeView codeView = ShowCodeActivity.getMyCodeView(this.activity);
             codeView.setLanguage(CodeLanguage.XML);
-            codeView.apply();
+            codeView.highlight();
         } else {
             String str2 = this.chipName;
             if (str2.contains(".java")) {
                 MyCodeView codeView2 = ShowCodeActivity.getMyCodeView(this.activity);
                 codeView2.setLanguage(CodeLanguage.JAVA);
-                codeView2.apply();
+                codeView2.highlight();
             } else {
                 String str3 = this.chipName;
                 if (str3.contains(".kt")) {
                     MyCodeView codeView3 = ShowCodeActivity.getMyCodeView(this.activity);
                     codeView3.setLanguage(CodeLanguage.KOTLIN);
-                    codeView3.apply();
+                    codeView3.highlight();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.dravotro.mymaterialdesign.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
@@ -15,9 +16,11 @@ import com.dravotro.mymaterialdesign.R
 import com.dravotro.mymaterialdesign.mycodeview.CodeLanguage
 import com.dravotro.mymaterialdesign.mycodeview.CodeTheme
 import com.dravotro.mymaterialdesign.mycodeview.MyCodeView
-import com.dravotro.mymaterialdesign.util.AppPreferences.Companion.getInstance
+import com.dravotro.mymaterialdesign.util.AppPreferences
 
 class ShowCodeActivity : AppCompatActivity(), MyCodeView.OnHighlightListener {
+
+    private fun getInstance(context: Context) = AppPreferences(context)
 
     private lateinit var myCodeView: MyCodeView
     private lateinit var horizontalScrollView: HorizontalScrollView
@@ -47,10 +50,10 @@ class ShowCodeActivity : AppCompatActivity(), MyCodeView.OnHighlightListener {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
         }
-        horizontalScrollView = findViewById(R.id.horScrollView)
-        codeProgress = findViewById(R.id.code_progress)
-        myCodeView = findViewById(R.id.code_view)
-        chipGroup = findViewById(R.id.chip_group_code_files)
+        horizontalScrollView = findViewById(R.id.horScrollView)!!
+        codeProgress = findViewById(R.id.code_progress)!!
+        myCodeView = findViewById(R.id.code_view)!!
+        chipGroup = findViewById(R.id.chip_group_code_files)!!
     }
 
     /**
@@ -183,4 +186,14 @@ class ShowCodeActivity : AppCompatActivity(), MyCodeView.OnHighlightListener {
     override fun onHighlightFailed() {}
 
     override fun onLanguageDetected(language: CodeLanguage, relevance: Int) {}
+
+    override fun onStartCodeHighlight() {}
+
+    companion object {
+        @JvmStatic fun getMyCodeView(activity: ShowCodeActivity) = activity.myCodeView
+        @JvmStatic fun getChipGroup(activity: ShowCodeActivity) = activity.chipGroup
+        @JvmStatic fun getFileCodes(activity: ShowCodeActivity) = activity.fileCodes
+        @JvmStatic fun getHorizontalScrollView(activity: ShowCodeActivity) = activity.horizontalScrollView
+        @JvmStatic fun setupCodeViewFor(activity: ShowCodeActivity) = activity.setupCodeView()
+    }
 }

@@ -22,11 +22,9 @@ class CodeViewJsBridge {
 
         // The finish task is posted only when a listener is set.
         if (codeView.highlightListener != null) {
-            // JavaScript-interface calls arrive off the main thread, so view updates are posted to
-            // the main looper.
+            // JavaScript-interface calls arrive off the main thread, so view updates and the
+            // listener, which changes views, are posted to the main looper.
             new Handler(Looper.getMainLooper()).post(new HighlightFinishTask(this));
-            // The listener runs on the bridge thread, not the main thread.
-            codeView.highlightListener.onFinishCodeHighlight();
         }
     }
 
@@ -42,7 +40,7 @@ class CodeViewJsBridge {
     @JavascriptInterface
     public void onLineClicked(int lineNumber, String content) {
         if (codeView.highlightListener != null)
-            codeView.highlightListener.onLineClicked(lineNumber, content);
+            codeView.highlightListener.onTokenHighlighted(lineNumber, content);
     }
 
     /**

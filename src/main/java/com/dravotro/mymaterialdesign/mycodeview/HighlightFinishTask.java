@@ -19,5 +19,6 @@ class HighlightFinishTask implements Runnable {
         codeView.applyLineNumberMode(codeView.getLineNumberMode());
         MyCodeView view = owner.codeView;
         view.highlightLine(view.getHighlightLineNumber());
+        view.highlightListener.onHighlightFinished();
     }
 }
