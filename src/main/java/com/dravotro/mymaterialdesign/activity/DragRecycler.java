@@ -49,7 +49,7 @@ public final class DragRecycler extends AppCompatActivity implements ItemTouchLi
         // IndexOutOfBoundsException. Returning true reports the move as accepted.
         Collections.swap(this.items, fromPosition, toPosition);
         SwipeAdapter swipeAdapter = this.dragRecyclerAdapter;
-        swipeAdapter.a(fromPosition, toPosition);
+        swipeAdapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
@@ -107,9 +107,9 @@ public final class DragRecycler extends AppCompatActivity implements ItemTouchLi
         ActionBar actionBar = getSupportActionBar();
         int i = 1;
         if (actionBar != null) {
-            actionBar.a((CharSequence) "Draggable");
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setTitle((CharSequence) "Draggable");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // The bound is inclusive, so this adds 16 identical rows, indexes 0 to 15.
         for (int i2 = 0; i2 <= 15; i2++) {

@@ -21,9 +21,9 @@ final class HorizontalShowTask implements Runnable {
         // shows it.
         View loadingText = this.parent.activity.findViewById(R.id.txt_load);
         loadingText.setVisibility(8);
-        ProgressBar progressBar = (ProgressBar) this.parent.activity.findView(ViewIds.progress_hor);
+        ProgressBar progressBar = (ProgressBar) this.parent.activity.findCachedView(ViewIds.progress_hor);
         progressBar.setVisibility(8);
-        RecyclerView recycler = (RecyclerView) this.parent.activity.findView(ViewIds.rv_progress);
+        RecyclerView recycler = (RecyclerView) this.parent.activity.findCachedView(ViewIds.rv_progress);
         recycler.setVisibility(0);
     }
 }

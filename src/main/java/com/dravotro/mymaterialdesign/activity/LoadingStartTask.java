@@ -8,7 +8,7 @@ final class LoadingStartTask implements Runnable {
     }
     @Override
     public final void run() {
-        // Starts the loading on the parent's activity when this runs.
-        ProgressLoading.startLoading(this.parent.activity);
+        // Hides the loading indicator and shows the list on the parent's activity when this runs.
+        ProgressLoading.hideLoadingFor(this.parent.loading);
     }
 }

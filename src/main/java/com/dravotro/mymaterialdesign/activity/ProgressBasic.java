@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Demonstrate Normal Progress Bar
  */
-public final class ProgressBasic extends o {
+public final class ProgressBasic extends AppCompatActivity {
 
     /**
      * Lazily created by findCachedView; maps view ids to the views found for them.
@@ -53,10 +53,10 @@ public final class ProgressBasic extends o {
 
     private final void setupProgressBars() {
 
-        a_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         ProgressBar progressDeterminate = (ProgressBar) findCachedView(ViewIds.progressDeterCir);
@@ -170,7 +170,7 @@ public final class ProgressBasic extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -12,8 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Demonstrate Circular Progress Bar
  */
-public final class ProgressCircular extends o {
+public final class ProgressCircular extends AppCompatActivity {
 
     private HashMap viewCache;
     /**
@@ -54,10 +54,10 @@ public final class ProgressCircular extends o {
 
     private final void initRecyclerView() {
 
-        a_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The background task is started before the list is filled and before the adapter exists.
@@ -163,7 +163,7 @@ public final class ProgressCircular extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

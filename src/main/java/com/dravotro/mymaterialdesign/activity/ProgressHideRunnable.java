@@ -14,7 +14,7 @@ final class ProgressHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.dialog.showLoading().dismiss();
+        this.owner.dialog.getProgressDialog().dismiss();
         RecyclerView it = (RecyclerView)this.owner.dialog.findCachedView(ViewIds.rv_progress);
         Intrinsics.checkNotNullExpressionValue(it, "rv_progress");
         // 0 is View.VISIBLE.

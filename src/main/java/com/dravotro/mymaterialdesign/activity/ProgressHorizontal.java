@@ -12,8 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Demonstrate AlphaAnimation with Horizontal Progress Animation
  */
-public final class ProgressHorizontal extends o {
+public final class ProgressHorizontal extends AppCompatActivity {
 
     private HashMap viewCache;
     private ArrayList<DataModel> items = new ArrayList();
@@ -55,10 +55,10 @@ public final class ProgressHorizontal extends o {
 
     private final void initRecyclerView() {
 
-        a_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The list is complete before the background task starts. Assumes the name, capital and
@@ -166,7 +166,7 @@ public final class ProgressHorizontal extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -14,8 +14,8 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Demonstrate Progress Bar
  */
-public final class ProgressLoading extends o {
+public final class ProgressLoading extends AppCompatActivity {
 
     private HashMap viewCache;
     private final ArrayList<DataModel> items = new ArrayList();
@@ -92,10 +92,10 @@ public final class ProgressLoading extends o {
     }
 
     private final void initFromIntent() {
-        a_2 actionBar = o();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         Intent intent = getIntent();
@@ -214,8 +214,8 @@ public final class ProgressLoading extends o {
     }
 
     @Override
-    public boolean q() {
-        l();
+    public boolean onSupportNavigateUp() {
+        supportFinishAfterTransition();
         return true;
     }
 

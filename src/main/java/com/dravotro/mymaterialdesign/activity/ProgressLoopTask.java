@@ -13,10 +13,10 @@ final class ProgressLoopTask implements Runnable {
     @Override
     public final void run() {
         // Advances the progress in steps of 10 and lets the UI thread refresh or reset it
-        while (this.activity.getProgressStatus() <= 100) {
+        while (this.activity.getCurrentProgress() <= 100) {
             try {
                 ProgressBasic progressActivity = this.activity;
-                progressActivity.setProgressStatus(progressActivity.getProgressStatus() + 10);
+                progressActivity.setCurrentProgress(progressActivity.getCurrentProgress() + 10);
                 // 700 ms per 10-point step, so 0 to 100 takes about 7 seconds.
                 Thread.sleep(700L);
             } catch (InterruptedException e) {

@@ -9,10 +9,10 @@ final class ProgressResetTask implements Runnable {
 
     @Override
     public final void run() {
-        ProgressBasic.updateProgressView(this.parent.activity);
+        ProgressBasic.refreshProgressStatic(this.parent.activity);
         // Resetting to 0 once at or past 100 keeps ProgressLoopTask's loop condition true.
-        if (this.parent.activity.getProgressStatus() >= 100) {
-            this.parent.activity.setProgressStatus(0);
+        if (this.parent.activity.getCurrentProgress() >= 100) {
+            this.parent.activity.setCurrentProgress(0);
         }
 
     }

@@ -15,12 +15,12 @@ final class ProgressShowTask implements Runnable {
 
     @Override
     public final void run() {
-        ProgressBar progressBar = (ProgressBar) this.parent.activity.findView(ViewIds.circular_progress_bar_indeterminate);
+        ProgressBar progressBar = (ProgressBar) this.parent.activity.findCachedView(ViewIds.circular_progress_bar_indeterminate);
         // A missing view throws NullPointerException rather than being skipped.
         if (progressBar != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the spinner is replaced by the list.
             progressBar.setVisibility(8);
-            RecyclerView recycler = (RecyclerView) this.parent.activity.findView(ViewIds.progress_recycler);
+            RecyclerView recycler = (RecyclerView) this.parent.activity.findCachedView(ViewIds.progress_recycler);
             if (recycler != null) {
                 recycler.setVisibility(0);
             } else {

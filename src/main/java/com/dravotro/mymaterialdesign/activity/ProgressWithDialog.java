@@ -32,7 +32,7 @@ import java.util.HashMap;
  * Fills a country list while a non-cancelable progress dialog is up and a background thread runs
  * DelayedPostTask.
  */
-public final class ProgressWithDialog extends androidx.appcompat.app.o {
+public final class ProgressWithDialog extends androidx.appcompat.app.AppCompatActivity {
 
     //view
     public ProgressDialog progressDialog;
@@ -56,10 +56,10 @@ public final class ProgressWithDialog extends androidx.appcompat.app.o {
     }
 
     private final void initView() {
-        androidx.appcompat.app.a_2 ab = o();
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.e(true);
-            ab.d(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         // The three CountryData arrays are read by the same index, so each must hold at least
@@ -157,7 +157,7 @@ public final class ProgressWithDialog extends androidx.appcompat.app.o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

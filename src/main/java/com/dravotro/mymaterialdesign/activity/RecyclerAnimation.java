@@ -33,7 +33,7 @@ import java.util.List;
  * Country list replayed with a chosen layout animation. setupView sets no adapter, so the list
  * stays empty until setupRecycler runs.
  */
-public final class RecyclerAnimation extends androidx.appcompat.app.o {
+public final class RecyclerAnimation extends androidx.appcompat.app.AppCompatActivity {
 
     //data
     private ArrayList<DataModel> items = new ArrayList<>();
@@ -108,17 +108,17 @@ public final class RecyclerAnimation extends androidx.appcompat.app.o {
      */
     private final void showAnimationDialog() {
         String[] animationType = this.getResources().getStringArray(R.array.recycler_animation_type);
-        final androidx.appcompat.app.n.Builder builder = new androidx.appcompat.app.n.Builder((Context) this);
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((Context) this);
         CharSequence title = (CharSequence) "Choose Anim";
-        builder.b(title)
-                .a((CharSequence[]) animationType, 5, (DialogInterface.OnClickListener) (new RecyclerAnimationClickListener(this))).a(false).c();
+        builder.setTitle(title)
+                .setSingleChoiceItems((CharSequence[]) animationType, 5, (DialogInterface.OnClickListener) (new RecyclerAnimationClickListener(this))).setCancelable(false).show();
     }
 
     private final void setupView() {
-        androidx.appcompat.app.a_2 ab = this.o();
+        androidx.appcompat.app.ActionBar ab = this.getSupportActionBar();
         if (ab != null) {
-            ab.e(true);
-            ab.d(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         this.showAnimationDialog();
@@ -186,7 +186,7 @@ public final class RecyclerAnimation extends androidx.appcompat.app.o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -25,11 +25,11 @@ final class RecyclerClickListener implements View.OnClickListener {
             RecyclerView commonRecycler = (RecyclerView) host.getCachedView(ViewIds.commonRecycler);
             linearLayoutManager = (LinearLayoutManager) commonRecycler.getLayoutManager();
             if (linearLayoutManager != null) {
-                linearLayoutManager.i(0);
+                linearLayoutManager.scrollToPosition(0);
             }
         }
 
-        host.getSwipeRecyclerAdapter().restoreItem(item, position);
+        host.getSwipeRecyclerAdapter().addItem(item, position);
     }
 
     RecyclerClickListener(SwipeableRecycler recycler, int i, DummyData b_) {

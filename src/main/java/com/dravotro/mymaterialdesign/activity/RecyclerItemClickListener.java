@@ -27,12 +27,12 @@ final class RecyclerItemClickListener implements View.OnClickListener {
         // Restoring at the top first calls the layout manager with index 0. Other positions
         // restore directly.
         if (this.position == 0) {
-            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(ViewIds.commonRecycler);
+            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(ViewIds.commonRecycler);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.i(0);
+                layoutManager.scrollToPosition(0);
             }
         }
-        this.activity.getSwipingRecyclerAdapter().restoreItem(this.item, this.position);
+        this.activity.getSwipingRecyclerAdapter().addItem(this.item, this.position);
     }
 }

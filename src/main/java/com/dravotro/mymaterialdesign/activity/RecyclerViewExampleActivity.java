@@ -107,8 +107,8 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
         readRecyclerType();
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // Inclusive bound, so 16 items are added (indices 0 to 15).
@@ -125,7 +125,7 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
     public final void setToolbarTitle(String title) {
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
 
     }
@@ -151,7 +151,7 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
 
     @Override
     public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction, int pos) {
-        int position = viewHolder.n();
+        int position = viewHolder.getAdapterPosition();
         // Both reads happen before removeItem, so the undo action gets the item that sat at this
         // position.
         String title = this.dummyDataList.get(position).getTxtTitle();
@@ -160,8 +160,8 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
         adapter.removeItem(position);
         // Duration 0 is Snackbar.LENGTH_LONG.
         final Snackbar snackbar = Snackbar.make((CoordinatorLayout) this.findCachedView(ViewIds.root_layout), "Item removed from list!", 0).setAction("UNDO", new RecyclerItemClickListener(this, position, deletedItem));
-        snackbar.e(-256);
-        snackbar.n();
+        snackbar.setActionTextColor(-256);
+        snackbar.show();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
         // position.
         Collections.swap(this.dummyDataList, fromPos, toPos);
         RecyclerView.Adapter adapter = this.swipingRecyclerAdapter;
-        adapter.a(fromPos, toPos);
+        adapter.notifyItemMoved(fromPos, toPos);
         return true;
     }
 

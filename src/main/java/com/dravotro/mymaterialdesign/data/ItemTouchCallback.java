@@ -4,19 +4,20 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.dravotro.mymaterialdesign.adapter.SwipeAdapter;
 import com.dravotro.mymaterialdesign.adapter.SwipeAdapter2;
+import com.dravotro.mymaterialdesign.adapter.SwipeDragAdapter;
 import com.dravotro.mymaterialdesign.listener.ItemTouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drags and swipes to an ItemTouchListener. Each hook hands only the holder's foreground
- * layout to y.Callback.b(), never the whole item view.
+ * layout to getDefaultUIUtil(), never the whole item view.
  */
-public final class ItemTouchCallback extends y.SimpleCallback {
+public final class ItemTouchCallback extends ItemTouchHelper.SimpleCallback {
 
     private ItemTouchListener listener;
 
@@ -30,38 +31,38 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      * Only SwipeAdapter2 holders are passed on; any other holder gets no call here.
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
         View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();
-        y.Callback.b().b(foregroundView);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(foregroundView);
     }}
 
     /**
-     * A move between holders whose p() values differ is refused. Otherwise the listener gets both
-     * n() values, source first, and the move is accepted whatever onItemMove returns.
+     * A move between holders whose view types differ is refused. Otherwise the listener gets both
+     * adapter positions, source first, and the move is accepted whatever onItemMove returns.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(viewHolder1, "target");
 
-        if (viewHolder.p() != viewHolder1.p()) {
+        if (viewHolder.getItemViewType() != viewHolder1.getItemViewType()) {
             return false;
         }
-        listener.onItemMove(viewHolder.n(),viewHolder1.n());
+        listener.onItemMove(viewHolder.getAdapterPosition(),viewHolder1.getAdapterPosition());
         return true;
     }
 
     /**
-     * Swipes on holders other than SwipeAdapter2 reach no listener.
+     * Swipes on the swipe rows of SwipeAdapter2 and SwipeDragAdapter reach the listener.
      */
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
-            listener.onItemSwiped(viewHolder,direction, viewHolder.n());
+        if (viewHolder instanceof SwipeAdapter2.ViewHolder || viewHolder instanceof SwipeDragAdapter.SwipeRecyclerHolder) {
+            listener.onItemSwiped(viewHolder,direction, viewHolder.getAdapterPosition());
         }
     }
 
@@ -70,19 +71,19 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      * isCurrentlyActive are passed through unchanged.
      */
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();
-            y.Callback.b().b(c, recyclerView, foregroundView, dX, dY, actionState,isCurrentlyActive);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState,isCurrentlyActive);
         }
 
         if (viewHolder instanceof SwipeAdapter.ViewHolder) {
             View foregroundView2 = ((SwipeAdapter.ViewHolder) viewHolder).getForegroundLayout();
-            y.Callback.b().b(c, recyclerView, foregroundView2, dX, dY, actionState,isCurrentlyActive);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, foregroundView2, dX, dY, actionState,isCurrentlyActive);
         }
     }
 
@@ -90,7 +91,7 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      * Serves SwipeAdapter2 holders only.
      */
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -98,7 +99,7 @@ public final class ItemTouchCallback extends y.SimpleCallback {
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();
-            y.Callback.b().a(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
         }
     }
 
@@ -106,20 +107,20 @@ public final class ItemTouchCallback extends y.SimpleCallback {
      * Only SwipeAdapter2 holders are passed on.
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         if (viewHolder instanceof SwipeAdapter2.ViewHolder) {
             View foregroundView = ((SwipeAdapter2.ViewHolder) viewHolder).getForegroundLayout();
-            y.Callback.b().a(foregroundView);
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView);
         }
 
     }
 
     @Override
-    public int a(int flags, int layoutDirection) {
+    public int convertToAbsoluteDirection(int flags, int layoutDirection) {
 
-        return super.a(flags, layoutDirection);
+        return super.convertToAbsoluteDirection(flags, layoutDirection);
     }
 }
