@@ -7,8 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -18,14 +18,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class BtmAppBarBasic extends o {
+public final class BtmAppBarBasic extends AppCompatActivity {
     /**
      * Holds this activity; it is set in the constructor and used for the language check.
      */
@@ -34,12 +34,12 @@ public final class BtmAppBarBasic extends o {
     private HashMap viewCache;
 
     private final void setupBottomAppBar(){
-        a_2 tb = this.o();
+        ActionBar tb = this.getSupportActionBar();
         if (tb !=null){
             Intrinsics.checkNotNullExpressionValue(tb, "tb");
-            tb.a((CharSequence)"Basic");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle((CharSequence)"Basic");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.findCachedView(ViewIds.coordinator_layout_basic);
@@ -59,7 +59,7 @@ public final class BtmAppBarBasic extends o {
             throw null;
         }
 
-        BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomDrawer);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomDrawer);
         Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(bottomDrawer!!)");
         this.btmSheetBehavior = behavior;
         if (this.btmSheetBehavior ==null){
@@ -67,10 +67,10 @@ public final class BtmAppBarBasic extends o {
         }
 
         // State 5 is the starting state, and it is the state onBackPressed compares against.
-        this.btmSheetBehavior.e(5);
+        this.btmSheetBehavior.setState(5);
         BottomAppBar bottomAppBar = (BottomAppBar)this.findCachedView(ViewIds.btm_app_bar_basic);
         bottomAppBar.setNavigationIcon(R.drawable.ic_menu_bottom_bar);
-        bottomAppBar.b(R.menu.menu_demo);
+        bottomAppBar.replaceMenu(R.menu.menu_demo);
         bottomAppBar.setNavigationOnClickListener((View.OnClickListener)(new BtmAppBarBasicClickListener(this)));
         bottomAppBar.setOnMenuItemClickListener((Toolbar.OnMenuItemClickListener)(new BottomAppBarMenuListener(bottomAppBar)));
     }
@@ -84,13 +84,13 @@ public final class BtmAppBarBasic extends o {
 
         // While the sheet is in any state other than 5, back returns it to 5 instead of leaving.
         // Only a second press reaches the default handling.
-        if (behavior.c() !=5){
+        if (behavior.getState() !=5){
             behavior = this.btmSheetBehavior;
             if (behavior ==null){
                 Intrinsics.throwUninitializedPropertyAccessException("btmSheetBehavior");
             }
 
-            behavior.e(5);
+            behavior.setState(5);
         } else{
             super.onBackPressed();
         }
@@ -137,14 +137,14 @@ public final class BtmAppBarBasic extends o {
             String[] fileName ;
             String[] fileCode ;
             if (AppUtils.INSTANCE.isKotlinLanguage(this.context)){
-                fileName = SampleCodeSnippets.btmAppBarBasicFileNames;
+                fileName = ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
-                fileCode = SampleCodeSnippets.btmAppBarBasicSources;
+                fileCode = ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
             } else{
-                fileName = SampleSourceFiles.appBarFileNames;
+                fileName = ConstantJavaCode.BOTTOM_APP_BAR_BASIC_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_FILE_NAME");
-                fileCode = SampleSourceFiles.basicAppBarSources;
+                fileCode = ConstantJavaCode.BOTTOM_APP_BAR_BASIC_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BOTTOM_APP_BAR_BASIC_CODE_STORE");
             }
 
@@ -158,7 +158,7 @@ public final class BtmAppBarBasic extends o {
     }
 
     @Override
-    public boolean q(){
+    public boolean onSupportNavigateUp(){
         this.finish();
         return true;
     }

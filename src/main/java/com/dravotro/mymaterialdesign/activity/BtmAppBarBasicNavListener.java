@@ -20,19 +20,19 @@ final class BtmAppBarBasicNavListener implements NavigationView.OnNavigationItem
       case R.id.btm_3d:
          message = "3D Clicked";
          // Duration 0 is Toast.LENGTH_SHORT.
-         AppUtils.INSTANCE.showToast(this.activity.getActivityContext(), message, 0);
+         AppUtils.INSTANCE.showToast(this.activity.getContext(), message, 0);
          break;
       case R.id.btm_accelerator:
          message = "Accelerator Clicked";
-         AppUtils.INSTANCE.showToast(this.activity.getActivityContext(), message, 0);
+         AppUtils.INSTANCE.showToast(this.activity.getContext(), message, 0);
          break;
       case R.id.btm_dashboard:
          message = "Dashboard Clicked";
-         AppUtils.INSTANCE.showToast(this.activity.getActivityContext(), message, 0);
+         AppUtils.INSTANCE.showToast(this.activity.getContext(), message, 0);
          break;
       case R.id.btm_search:
          message = "Search Clicked";
-         AppUtils.INSTANCE.showToast(this.activity.getActivityContext(), message, 0);
+         AppUtils.INSTANCE.showToast(this.activity.getContext(), message, 0);
          break;
       default:
          break;

@@ -19,8 +19,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -71,25 +71,25 @@ public final class BtmAppBarFab extends AppCompatActivity {
         // sheet is then given STATE_HIDDEN as its starting state.
         this.bottomSheetBehavior = btmSheetBehavior;
         BottomSheetBehavior<View> bottomSheetBehavior1 = this.bottomSheetBehavior;
-        bottomSheetBehavior1.e(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior1.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         final BottomAppBar bottomAppBar = (BottomAppBar) findCachedView(ViewIds.btm_app_bar_fab);
         if (bottomAppBar != null) {
             bottomAppBar.setNavigationIcon(R.drawable.ic_menu_bottom_bar);
-            bottomAppBar.b(R.menu.menu_demo);
+            bottomAppBar.replaceMenu(R.menu.menu_demo);
             bottomAppBar.setNavigationOnClickListener(new BtmAppBarFabClickListener(this));
             bottomAppBar.setOnMenuItemClickListener(new BtmAppBarFabMenuListener(this));
 
-            bottomAppBar.setOnClickListener(new BottomAppBarFabClickListener(bottomAppBar));
+            findCachedView(ViewIds.fab).setOnClickListener(new BottomAppBarFabClickListener(bottomAppBar));
         }
     }
 
     private final void setupToolbar() {
         ActionBar tb = getSupportActionBar();
         if (tb != null) {
-            tb.a((CharSequence)"With Fab");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle((CharSequence)"With Fab");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -118,11 +118,11 @@ public final class BtmAppBarFab extends AppCompatActivity {
         // Relies on setupViews having stored the behavior; before onCreate finishes, the field is
         // null.
         BottomSheetBehavior<View> bottomSheetBehavior2 = this.bottomSheetBehavior;
-        // A back press is consumed whenever c() returns anything but 5. Only when it returns 5
+        // A back press is consumed whenever getState() returns anything but 5. Only when it returns 5
         // does the default back handling run.
-        if (bottomSheetBehavior2.c() != 5) {
+        if (bottomSheetBehavior2.getState() != 5) {
             BottomSheetBehavior<View> bottomSheetBehavior3 = this.bottomSheetBehavior;
-            bottomSheetBehavior3.e(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior3.setState(BottomSheetBehavior.STATE_HIDDEN);
             return;
         }
         super.onBackPressed();
@@ -162,11 +162,11 @@ public final class BtmAppBarFab extends AppCompatActivity {
 
             // Names and sources are picked as a pair from the same set, Kotlin or Java.
             if (AppUtils.INSTANCE.isKotlinLanguage(context)) {
-                fileName = SampleCodeSnippets.btmAppBarFabFileNames;
-                fileCode = SampleCodeSnippets.sourceTexts;
+                fileName = ConstantKotlinCode.BOTTOM_APP_BAR_FAB_FILE_NAME;
+                fileCode = ConstantKotlinCode.BOTTOM_APP_BAR_FAB_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.fabAppBarFileNames;
-                fileCode = SampleSourceFiles.fabAppBarSources;
+                fileName = ConstantJavaCode.BOTTOM_APP_BAR_FAB_FILE_NAME;
+                fileCode = ConstantJavaCode.BOTTOM_APP_BAR_FAB_CODE_STORE;
             }
 
             Intent intent = new Intent(this, ShowCodeActivity.class);

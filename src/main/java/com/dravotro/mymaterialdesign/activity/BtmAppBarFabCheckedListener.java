@@ -13,11 +13,11 @@ final class BtmAppBarFabCheckedListener implements CompoundButton.OnCheckedChang
 
    @Override
    public final void onCheckedChanged(CompoundButton compoundButton, boolean check) {
-      // Checked calls e() and unchecked calls b(). The fab is looked up again on every change.
+      // Checked calls show() and unchecked calls hide(). The fab is looked up again on every change.
       if (check) {
-         ((FloatingActionButton)this.activity.findCachedViewById(ViewIds.fab)).e();
+         ((FloatingActionButton)this.activity.findCachedView(ViewIds.fab)).show();
       } else {
-         ((FloatingActionButton)this.activity.findCachedViewById(ViewIds.fab)).b();
+         ((FloatingActionButton)this.activity.findCachedView(ViewIds.fab)).hide();
       }
 
    }

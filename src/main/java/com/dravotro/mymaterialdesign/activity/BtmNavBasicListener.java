@@ -19,23 +19,23 @@ final class BtmNavBasicListener implements BottomNavigationView.OnNavigationItem
 
    @Override
    public boolean onNavigationItemSelected(MenuItem item) {
-      androidx.fragment.app.i selectedFragment = null;
+      androidx.fragment.app.Fragment selectedFragment = null;
       Toolbar toolbar;
       switch(item.getItemId()) {
       case R.id.bottom_nav_dashboard:
-         selectedFragment = (androidx.fragment.app.i)(new GridAnimationFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridAnimationFragment());
          // The title is set before the fragment is loaded.
-         toolbar = (Toolbar)this.activity.findCachedViewById(ViewIds.toolbar_basic);
+         toolbar = (Toolbar)this.activity.findCachedView(ViewIds.toolbar_basic);
          toolbar.setTitle((CharSequence)"DashBoard");
          break;
       case R.id.bottom_nav_home:
-         selectedFragment = (androidx.fragment.app.i)(new AnimationListFragment());
-         toolbar = (Toolbar)this.activity.findCachedViewById(ViewIds.toolbar_basic);
+         selectedFragment = (androidx.fragment.app.Fragment)(new AnimationListFragment());
+         toolbar = (Toolbar)this.activity.findCachedView(ViewIds.toolbar_basic);
          toolbar.setTitle((CharSequence)"Home");
          break;
       case R.id.bottom_nav_notifications:
-         selectedFragment = (androidx.fragment.app.i)(new GridNotifyFragment());
-         toolbar = (Toolbar)this.activity.findCachedViewById(ViewIds.toolbar_basic);
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridNotifyFragment());
+         toolbar = (Toolbar)this.activity.findCachedView(ViewIds.toolbar_basic);
          toolbar.setTitle((CharSequence)"Notifications");
          break;
       default:
@@ -43,8 +43,8 @@ final class BtmNavBasicListener implements BottomNavigationView.OnNavigationItem
          break;
       }
 
-      // The value loadFragment returns decides whether the tab is shown as selected.
-      return BtmNavBasic.loadFragment(this.activity, selectedFragment);
+      // The value navigateToFragment returns decides whether the tab is shown as selected.
+      return BtmNavBasic.navigateToFragment(this.activity, selectedFragment);
    }
 
    BtmNavBasicListener(BtmNavBasic activity) {

@@ -17,8 +17,8 @@ import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.fragments.AnimationListFragment;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -44,8 +44,8 @@ public final class BtmNavIcon extends AppCompatActivity {
     private boolean replaceFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.fragment_container, fragment);
-            transaction.a();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.commit();
             return true;
         }
         return false;
@@ -73,8 +73,8 @@ public final class BtmNavIcon extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.e(true);
-            supportActionBar.d(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -102,12 +102,12 @@ public final class BtmNavIcon extends AppCompatActivity {
 
             // Names and sources are picked as a pair from the same set, Kotlin or Java.
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.sourceFileNames;
-                fileCode = SampleCodeSnippets.sourceContents2;
+                fileName = ConstantKotlinCode.BOTTOM_NAV_ICON_FILE_NAME;
+                fileCode = ConstantKotlinCode.BOTTOM_NAV_ICON_CODE_STORE;
             }
             else {
-                fileName = SampleSourceFiles.fileNames2;
-                fileCode = SampleSourceFiles.sourceContents;
+                fileName = ConstantJavaCode.BOTTOM_NAV_ICON_FILE_NAME;
+                fileCode = ConstantJavaCode.BOTTOM_NAV_ICON_CODE_STORE;
             }
 
             Intent intent = new Intent(this, ShowCodeActivity.class);

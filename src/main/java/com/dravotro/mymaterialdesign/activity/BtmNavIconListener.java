@@ -16,30 +16,30 @@ final class BtmNavIconListener implements BottomNavigationView.OnNavigationItemS
 
    @Override
    public boolean onNavigationItemSelected(MenuItem item) {
-      androidx.fragment.app.i selectedFragment = null;
+      androidx.fragment.app.Fragment selectedFragment = null;
       switch(item.getItemId()) {
       case R.id.bottom_fav:
-         selectedFragment = (androidx.fragment.app.i)(new AnimationListFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new AnimationListFragment());
          break;
       case R.id.bottom_headphone:
-         selectedFragment = (androidx.fragment.app.i)(new AnimationListFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new AnimationListFragment());
          break;
       case R.id.bottom_home:
-         selectedFragment = (androidx.fragment.app.i)(new GridNotifyFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridNotifyFragment());
          break;
       case R.id.bottom_search:
-         selectedFragment = (androidx.fragment.app.i)(new GridAnimationFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridAnimationFragment());
          break;
       case R.id.bottom_trending:
-         selectedFragment = (androidx.fragment.app.i)(new GridAnimationFragment());
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridAnimationFragment());
          break;
       default:
          // Unlisted ids fall through with selectedFragment still null.
          break;
       }
 
-      // The value loadFragment returns decides whether the tab is shown as selected.
-      return BtmNavIcon.loadFragment(this.icon, selectedFragment);
+      // The value navigateToFragment returns decides whether the tab is shown as selected.
+      return BtmNavIcon.navigateToFragment(this.icon, selectedFragment);
    }
 
    BtmNavIconListener(BtmNavIcon icon) {

@@ -18,8 +18,8 @@ import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.fragments.GridAnimationFragment;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -45,8 +45,8 @@ public final class BtmNavShift extends AppCompatActivity {
     private boolean replaceFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.fragment_container, fragment);
-            transaction.a();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.commit();
             return true;
         }
         return false;
@@ -76,8 +76,8 @@ public final class BtmNavShift extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.e(true);
-            supportActionBar.d(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -105,12 +105,12 @@ public final class BtmNavShift extends AppCompatActivity {
 
             // Names and sources are picked as a pair from the same set, Kotlin or Java.
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.sourceFileNames2;
-                fileCode = SampleCodeSnippets.fileContents;
+                fileName = ConstantKotlinCode.BOTTOM_NAV_SHIFT_FILE_NAME;
+                fileCode = ConstantKotlinCode.BOTTOM_NAV_SHIFT_CODE_STORE;
             }
             else {
-                fileName = SampleSourceFiles.fileNames3;
-                fileCode = SampleSourceFiles.projectFileContents;
+                fileName = ConstantJavaCode.BOTTOM_NAV_SHIFT_FILE_NAME;
+                fileCode = ConstantJavaCode.BOTTOM_NAV_SHIFT_CODE_STORE;
             }
 
             Intent intent = new Intent(this, ShowCodeActivity.class);

@@ -16,32 +16,32 @@ final class BtmNavShiftListener implements BottomNavigationView.OnNavigationItem
 
    @Override
    public boolean onNavigationItemSelected(MenuItem item) {
-      androidx.fragment.app.i selectedFragment = null;
+      androidx.fragment.app.Fragment selectedFragment = null;
       int itemId = item.getItemId();
       switch(itemId) {
       case R.id.books:
-         selectedFragment = (androidx.fragment.app.i)(new GridNotifyFragment());
-         BtmNavShift.setBarColor(this.shift, "#9C27B0");
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridNotifyFragment());
+         BtmNavShift.setNavColor(this.shift, "#9C27B0");
          break;
       case R.id.loyalty:
-         selectedFragment = (androidx.fragment.app.i)(new GridAnimationFragment());
-         BtmNavShift.setBarColor(this.shift, "#009688");
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridAnimationFragment());
+         BtmNavShift.setNavColor(this.shift, "#009688");
          break;
       case R.id.movie_tv:
-         selectedFragment = (androidx.fragment.app.i)(new AnimationListFragment());
-         BtmNavShift.setBarColor(this.shift, "#F44336");
+         selectedFragment = (androidx.fragment.app.Fragment)(new AnimationListFragment());
+         BtmNavShift.setNavColor(this.shift, "#F44336");
          break;
       case R.id.music:
          // Loyalty and music use the same fragment type and differ only in colour.
-         selectedFragment = (androidx.fragment.app.i)(new GridAnimationFragment());
-         BtmNavShift.setBarColor(this.shift, "#795548");
+         selectedFragment = (androidx.fragment.app.Fragment)(new GridAnimationFragment());
+         BtmNavShift.setNavColor(this.shift, "#795548");
          break;
       default:
          // Unlisted ids keep the current colour and pass a null fragment.
          break;
       }
 
-      return BtmNavShift.loadFragment(this.shift, selectedFragment);
+      return BtmNavShift.navigateToFragment(this.shift, selectedFragment);
    }
 
    BtmNavShiftListener(BtmNavShift shift) {

@@ -53,10 +53,10 @@ public final class BtmSheetFull extends AppCompatActivity {
         this.imgUpDown.setOnClickListener((View.OnClickListener) (new BtmSheetFullClickListener(this)));
         // Each of the three CountryData arrays must hold at least count entries, or the loop
         // throws. Rows are appended, so calling this a second time would list every country twice.
-        int count = CountryData.INSTANCE.getCountryCount();
+        int count = CountryData.instance.getCountryCount();
 
         for (int i = 0; i < count; ++i) {
-            this.itemList.add(new DataModel(CountryData.INSTANCE.getCountryNames()[i], CountryData.INSTANCE.getCapitals()[i], CountryData.INSTANCE.getFlagIds()[i]));
+            this.itemList.add(new DataModel(CountryData.instance.getCountryNames()[i], CountryData.instance.getCapitals()[i], CountryData.instance.getFlagIds()[i]));
         }
 
         // This only works after setContentView. A missing id gives null, and the next line then
@@ -69,29 +69,29 @@ public final class BtmSheetFull extends AppCompatActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
         recyclerView.setAdapter(new MultiLayoutAdapter(recyclerView.getContext(), this.itemList, 27));
         // The callback is registered last, once the list and the card's child views are in place.
-        this.bottomSheetBehavior.a((BottomSheetBehavior.BottomSheetCallback) (new BtmSheetFullCallback(this)));
+        this.bottomSheetBehavior.addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) (new BtmSheetFullCallback(this)));
     }
 
     private final void setupActionBar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }
 
     public final void showTitle(String countryName) {
-        this.bottomSheetBehavior.e(3);
+        this.bottomSheetBehavior.setState(3);
         this.txtTitle.setText((CharSequence) countryName);
     }
 
     @Override
     public void onBackPressed() {
-        // When c() reports 3, back only calls e(4) and the activity stays open. Any other value
+        // When getState() reports 3, back only calls setState(4) and the activity stays open. Any other value
         // goes to the default back handling.
-        if (this.bottomSheetBehavior.c() == 3) {
-            this.bottomSheetBehavior.e(4);
+        if (this.bottomSheetBehavior.getState() == 3) {
+            this.bottomSheetBehavior.setState(4);
         } else {
             super.onBackPressed();
         }

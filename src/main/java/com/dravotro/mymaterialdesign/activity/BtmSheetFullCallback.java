@@ -20,11 +20,11 @@ public final class BtmSheetFullCallback extends BottomSheetBehavior.BottomSheetC
       switch(newState) {
       case 3:
          // When expanded, the down arrow shows.
-         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_down_grey);
+         this.activity.getImgUpDown().setImageResource(R.drawable.ic_arrow_down_grey);
          break;
       case 4:
          // When collapsed, the up arrow shows.
-         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_up_grey);
+         this.activity.getImgUpDown().setImageResource(R.drawable.ic_arrow_up_grey);
          break;
       default:
          break;

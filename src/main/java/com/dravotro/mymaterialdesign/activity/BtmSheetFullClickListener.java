@@ -10,14 +10,14 @@ final class BtmSheetFullClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Uses the same state numbers and arrow icons as BtmSheetFullCallback.
-      if (this.activity.getSheetBehavior().c() == 3) {
-         this.activity.getSheetBehavior().e(4);
-         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_down_grey);
+      if (this.activity.getBottomSheetBehavior().getState() == 3) {
+         this.activity.getBottomSheetBehavior().setState(4);
+         this.activity.getImgUpDown().setImageResource(R.drawable.ic_arrow_down_grey);
       }
 
-      if (this.activity.getSheetBehavior().c() == 4) {
-         this.activity.getSheetBehavior().e(3);
-         this.activity.getArrowImage().setImageResource(R.drawable.ic_arrow_up_grey);
+      if (this.activity.getBottomSheetBehavior().getState() == 4) {
+         this.activity.getBottomSheetBehavior().setState(3);
+         this.activity.getImgUpDown().setImageResource(R.drawable.ic_arrow_up_grey);
       }
 
    }

@@ -35,10 +35,10 @@ public final class BtmSheetModal extends AppCompatActivity {
     private HashMap _$_findViewCache;
 
     private final void populateItems() {
-        int count = CountryData.INSTANCE.getCountryCount();
+        int count = CountryData.instance.getCountryCount();
 
         for (int i = 0; i < count; ++i) {
-            this.itemList.add(new DataModel(CountryData.INSTANCE.getCountryNames()[i], CountryData.INSTANCE.getCapitals()[i], CountryData.INSTANCE.getFlagIds()[i]));
+            this.itemList.add(new DataModel(CountryData.instance.getCountryNames()[i], CountryData.instance.getCapitals()[i], CountryData.instance.getFlagIds()[i]));
         }
 
     }
@@ -63,20 +63,20 @@ public final class BtmSheetModal extends AppCompatActivity {
     private final void setupActionBar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }
 
     /**
      * A new fragment is built on every call, so repeated calls each create a separate sheet
-     * instance. The person details are set before the fragment is handed to a(...).
+     * instance. The person details are set before the fragment is handed to show(...).
      */
     public final void showBottomSheetDialog(String personImageUrl, int personImage) {
         PersonBottomSheetFragment bottomSheetFragment = new PersonBottomSheetFragment();
         bottomSheetFragment.setPersonDetails(personImageUrl, personImage);
-        bottomSheetFragment.a(this.getSupportFragmentManager(), bottomSheetFragment.getTag());
+        bottomSheetFragment.show(this.getSupportFragmentManager(), bottomSheetFragment.getTag());
     }
 
     @Override

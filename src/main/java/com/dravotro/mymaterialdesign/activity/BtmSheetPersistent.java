@@ -48,29 +48,29 @@ public final class BtmSheetPersistent extends AppCompatActivity {
         // when the view has no BottomSheetBehavior in its layout params.
         this.cardView = (CardView) this.findViewById(R.id.bottom_sheet_card);
         this.btmSheetBehavior = BottomSheetBehavior.from((View) this.cardView);
-        // The starting value e(5) is the same one the close button and the back press use.
-        this.btmSheetBehavior.e(5);
+        // The starting value setState(5) is the same one the close button and the back press use.
+        this.btmSheetBehavior.setState(5);
         this.populateItems();
     }
 
     private final void setupActionBar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
     }
 
     private final void populateItems() {
-        int count = CountryData.INSTANCE.getCountryCount();
+        int count = CountryData.instance.getCountryCount();
 
         // Each CountryData array must have at least count entries. Rows are appended, so the list
         // stays free of duplicates only if this runs once.
         for (int i = 0; i < count; ++i) {
             ArrayList<DataModel> list = this.itemList;
-            String countryName = CountryData.INSTANCE.getCountryNames()[i];
-            String capital = CountryData.INSTANCE.getCapitals()[i];
-            int flagId = CountryData.INSTANCE.getFlagIds()[i];
+            String countryName = CountryData.instance.getCountryNames()[i];
+            String capital = CountryData.instance.getCapitals()[i];
+            int flagId = CountryData.instance.getFlagIds()[i];
             list.add(new DataModel(countryName, capital, flagId));
         }
 
@@ -89,15 +89,15 @@ public final class BtmSheetPersistent extends AppCompatActivity {
      */
     public final void setTitleAndExpand(String name) {
         this.txtTitle.setText((CharSequence) name);
-        this.btmSheetBehavior.e(3);
+        this.btmSheetBehavior.setState(3);
     }
 
     @Override
     public void onBackPressed() {
-        // If c() returns 3, back calls e(5) and keeps the activity open. Otherwise the default
+        // If getState() returns 3, back calls setState(5) and keeps the activity open. Otherwise the default
         // back handling runs.
-        if (this.btmSheetBehavior.c() == 3) {
-            this.btmSheetBehavior.e(5);
+        if (this.btmSheetBehavior.getState() == 3) {
+            this.btmSheetBehavior.setState(5);
         } else {
             super.onBackPressed();
         }
@@ -145,7 +145,7 @@ public final class BtmSheetPersistent extends AppCompatActivity {
         // default. A duration of 0 is Toast.LENGTH_SHORT.
         switch (view.getId()) {
             case R.id.bottom_sheet_btn_close:
-                this.btmSheetBehavior.e(5);
+                this.btmSheetBehavior.setState(5);
                 break;
             case R.id.bottom_sheet_btn_details:
                 Toast.makeText((Context) this, (CharSequence) "Details", 0).show();

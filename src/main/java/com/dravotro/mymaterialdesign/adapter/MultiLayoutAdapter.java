@@ -174,6 +174,10 @@ public final class MultiLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
 
+        public final MultiLayoutAdapter getAdapter() {
+            return MultiLayoutAdapter.this;
+        }
+
         public BottomPersistentHolder(View view, Context context) {
             super(view);
             // The listener is set once at creation, not on each bind, so it stays with the holder
@@ -194,6 +198,10 @@ public final class MultiLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
 
+        public final MultiLayoutAdapter getAdapter() {
+            return MultiLayoutAdapter.this;
+        }
+
         public BottomModalHolder(View view, Context context) {
             super(view);
             this.itemView.setOnClickListener((android.view.View.OnClickListener)(new BottomModalClickListener(this, context)));
@@ -211,6 +219,10 @@ public final class MultiLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
             request.into((ImageView)this.itemView.findViewById(ViewIds.img_person));
         }
 
+
+        public final MultiLayoutAdapter getAdapter() {
+            return MultiLayoutAdapter.this;
+        }
 
         public BottomFullHolder(View view, Context context) {
             super(view);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Vertical list of countries, each with its capital and flag.
  */
-public final class AnimationListFragment extends i {
+public final class AnimationListFragment extends Fragment {
 
     private boolean animated;
     private ArrayList<ListData> items = new ArrayList<>();
@@ -35,7 +35,7 @@ public final class AnimationListFragment extends i {
         // Needs the view to exist. If findCachedView returns null, the next line throws.
         RecyclerView rView = (RecyclerView) findCachedView(ViewIds.rv_anim);
         rView.setHasFixedSize(true);
-        Context context = (Context) this.f();
+        Context context = (Context) this.getActivity();
         rView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(context));
         Context context1 = rView.getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "context");
@@ -54,21 +54,21 @@ public final class AnimationListFragment extends i {
      */
     private final void loadItems() {
         int i = 0;
-        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
-            items.add(new ListData(CountryData.Companion.getCountryNames()[i],
-                    CountryData.Companion.getCapitals()[i], CountryData.Companion.getFlagIds()[i]));
+        for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
+            items.add(new ListData(CountryData.instance.getCountryNames()[i],
+                    CountryData.instance.getCapitals()[i], CountryData.instance.getFlagIds()[i]));
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
     @Override
-    public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // animated makes this load run at most once per fragment instance.
         if(isVisibleToUser && !animated) {
             this.loadItems();
@@ -77,17 +77,17 @@ public final class AnimationListFragment extends i {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Items are loaded before the adapter is created, so it starts with the filled list.
         loadItems();
         setupRecyclerView(view);
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -98,7 +98,7 @@ public final class AnimationListFragment extends i {
         }
         View view = (View) _$_findViewCache.get(id);
         if(view == null) {
-            View rootView = G();
+            View rootView = getView();
             if(rootView == null) {
                 return null;
             }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i;
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridAnimationFragment extends i {
+public final class GridAnimationFragment extends Fragment {
 
     private boolean animated;
     private ArrayList<ListData> items = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class GridAnimationFragment extends i {
         loadItems();
         Context context;
         /*get context*/
-        j activity = this.f();
+        FragmentActivity activity = this.getActivity();
         if(activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -89,14 +89,14 @@ public final class GridAnimationFragment extends i {
         /*RecyclerView size does not change with the adapter contents*/
         rView.setHasFixedSize(true);
         /*Attach a GridLayoutManager to the recyclerview, to draw its children in a grid layout*/
-        j activity1 = this.f();
+        FragmentActivity activity1 = this.getActivity();
         if(activity1 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // Two columns.
         rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager((Context) activity1, 2));
-        j activity2 = this.f();
+        FragmentActivity activity2 = this.getActivity();
         if(activity2 == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -118,21 +118,21 @@ public final class GridAnimationFragment extends i {
      */
     private void loadItems() {
         int i = 0;
-        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
-            this.items.add(new ListData(CountryData.Companion.getCountryNames()[i],
-                    "", CountryData.Companion.getFlagIds()[i]));
+        for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
+            this.items.add(new ListData(CountryData.instance.getCountryNames()[i],
+                    "", CountryData.instance.getFlagIds()[i]));
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
     @Override
-    public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs at most once per fragment instance, guarded by animated.
         if(isVisibleToUser && !this.animated) {
             this.loadItems();
@@ -141,16 +141,15 @@ public final class GridAnimationFragment extends i {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.setupGrid(view);
-        this.loadItems();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -161,7 +160,7 @@ public final class GridAnimationFragment extends i {
         }
         View view = (View) _$_findViewCache.get(id);
         if(view == null) {
-            View rootView = G();
+            View rootView = getView();
             if(rootView == null) {
                 return null;
             }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i;
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridNotifyFragment extends i {
+public final class GridNotifyFragment extends Fragment {
 
     private boolean animated;
     private ArrayList<ListData> items = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class GridNotifyFragment extends i {
 
     private void setupGrid(View view) {
         Context context;
-        j activity = this.f();
+        FragmentActivity activity = this.getActivity();
         if(activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -74,10 +74,10 @@ public final class GridNotifyFragment extends i {
         RecyclerView rView = (RecyclerView) findCachedView(ViewIds.rv_anim);
         rView.addItemDecoration((RecyclerView.ItemDecoration) itemDecoration);
         rView.setHasFixedSize(true);
-        Context context1 = (Context) this.f();
+        Context context1 = (Context) this.getActivity();
         // Two columns.
         rView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context1, 2));
-        j activity1 = this.f();
+        FragmentActivity activity1 = this.getActivity();
         if(activity1 == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -96,9 +96,9 @@ public final class GridNotifyFragment extends i {
 
     private final void loadItems() {
         int i = 0;
-        for(int n = CountryData.Companion.getCountryCount(); i < n; ++i) {
-            items.add(new ListData(CountryData.Companion.getCountryNames()[i],
-                    CountryData.Companion.getCapitals()[i],CountryData.Companion.getFlagIds()[i]));
+        for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
+            items.add(new ListData(CountryData.instance.getCountryNames()[i],
+                    CountryData.instance.getCapitals()[i],CountryData.instance.getFlagIds()[i]));
         }
         // setupGrid must have run first. If it has not, adapter is unset and the call ends with an
         // exception.
@@ -107,18 +107,18 @@ public final class GridNotifyFragment extends i {
             Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
             throw null;
         }
-        recyAdapter.d();
+        recyAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.recycler_anim, container, false);
     }
 
     @Override
-    public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs at most once. The load here needs adapter already set by setupGrid.
         if(isVisibleToUser && !animated) {
             loadItems();
@@ -127,17 +127,17 @@ public final class GridNotifyFragment extends i {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Order matters: setupGrid creates the adapter that loadItems uses at its end.
         setupGrid(view);
         loadItems();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -148,7 +148,7 @@ public final class GridNotifyFragment extends i {
         }
         View view = (View) _$_findViewCache.get(id);
         if(view == null) {
-            View rootView = G();
+            View rootView = getView();
             if(rootView == null) {
                 return null;
             }

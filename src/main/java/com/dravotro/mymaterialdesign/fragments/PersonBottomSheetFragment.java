@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.k;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 
@@ -20,28 +21,28 @@ import kotlin.jvm.internal.Intrinsics;
  * Modal sheet showing one person's picture and name. Both come from setPersonDetails, not from the
  * arguments bundle.
  */
-public final class PersonBottomSheetFragment extends k {
+public final class PersonBottomSheetFragment extends BottomSheetDialogFragment {
 
     private int imageRes;
     private String personName;
     private HashMap _$_findViewCache;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.layout_bottom_sheet_modal, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         // imageRes is used as a resource id. If setPersonDetails was never called, it is still 0.
-        com.bumptech.glide.b_2.b(context)
-                .a(Integer.valueOf(this.imageRes))
-                .a((ImageView) findCachedView(ViewIds.img_person));
+        Glide.with(context)
+                .load(Integer.valueOf(this.imageRes))
+                .into((ImageView) findCachedView(ViewIds.img_person));
         TextView txtPersonName = (TextView) findCachedView(ViewIds.txt_person_name);
         Intrinsics.checkNotNullExpressionValue(txtPersonName, "txt_person_name");
         txtPersonName.setText(this.personName);
@@ -57,8 +58,8 @@ public final class PersonBottomSheetFragment extends k {
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drop the cached views so none outlives the view it was found in.
         clearViewCache();
     }
@@ -71,7 +72,7 @@ public final class PersonBottomSheetFragment extends k {
         }
         View view = (View) _$_findViewCache.get(id);
         if(view == null) {
-            View rootView = G();
+            View rootView = getView();
             // There is no view yet, so return null and cache nothing; a later call tries again.
             if(rootView == null) {
                 return null;
