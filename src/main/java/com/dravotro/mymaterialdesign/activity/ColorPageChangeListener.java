@@ -44,7 +44,7 @@ public final class ColorPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ColorPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Only positions 0 to 18 change the selection. Any other position keeps the previous set,
         // and the code below reapplies it.
         switch (position) {

@@ -57,10 +57,10 @@ public final class ColorPalette extends AppCompatActivity {
     private final void setupToolbar() {
         // The toolbar is installed before setupPalette colours it.
         this.setSupportActionBar((Toolbar) this.findCachedViewById(ViewIds.toolbar));
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The window is stored in the public field before the palette is set up.
@@ -391,7 +391,7 @@ public final class ColorPalette extends AppCompatActivity {
 
         // The full page list and colorNames go in together, so the n-th title belongs to the n-th
         // page. Adding a family means extending both in step.
-        TabsPagerAdapter adapter = new TabsPagerAdapter(this.j(), pages, colorNames);
+        TabsPagerAdapter adapter = new TabsPagerAdapter(this.getSupportFragmentManager(), pages, colorNames);
         ViewPager pager = (ViewPager) this.findCachedViewById(ViewIds.viewpager);
         // The adapter is set before the tabs are linked to the pager. The listener registered
         // below takes the 19 code arrays in the same order as the pages.
@@ -400,7 +400,7 @@ public final class ColorPalette extends AppCompatActivity {
                 this.findCachedViewById(ViewIds.viewpager));
 
         ((ViewPager) this.findCachedViewById(ViewIds.viewpager))
-                .a(new ColorPageChangeListener(this, red, pink, purple, deepPurple,
+                .addOnPageChangeListener(new ColorPageChangeListener(this, red, pink, purple, deepPurple,
                         indigo, blue, lightBlue, cyan, teal, green,
                         lightGreen, lime, yellow, amber, orange, deepOrange,
                         brown, grey, blueGrey));
@@ -428,7 +428,7 @@ public final class ColorPalette extends AppCompatActivity {
      * Ends the activity and returns true.
      */
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

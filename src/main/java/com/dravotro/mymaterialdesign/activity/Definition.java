@@ -65,10 +65,10 @@ public final class Definition extends AppCompatActivity {
     }
 
     private final void setupActionBar() {
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -82,7 +82,7 @@ public final class Definition extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -48,10 +48,10 @@ public final class DesignGuide extends AppCompatActivity {
         ProgressBar progressBar = (ProgressBar)this.findCachedViewById(ViewIds.progress_design_guide);
         // The bar is shown before the connection check; both outcomes hide it again.
         progressBar.setVisibility(View.VISIBLE);
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The connection is checked once here. Any later attempt goes through the snackbar's retry
@@ -103,7 +103,7 @@ public final class DesignGuide extends AppCompatActivity {
         // retry action is used.
         Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.findCachedViewById(ViewIds.layout_coordinator), R.string.no_connection, -2);
         snackbar.setAction(R.string.retry, new RetryClickListener(this));
-        snackbar.n();
+        snackbar.show();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class DesignGuide extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

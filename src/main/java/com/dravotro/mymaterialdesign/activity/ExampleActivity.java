@@ -110,8 +110,8 @@ public final class ExampleActivity extends AppCompatActivity implements ListGrid
     public final void setupRecycler() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvExample);
         ExampleActivity exampleActivity = this;

@@ -125,6 +125,18 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
             case R.id.share:
                 task = new ShareAppTask(this);
                 break;
+            case R.id.definition:
+                task = new DefinitionLauncher(this);
+                break;
+            case R.id.material_animation:
+                task = new MaterialAnimLauncher(this);
+                break;
+            case R.id.material_palette:
+                task = new MaterialPaletteLauncher(this);
+                break;
+            case R.id.rgb:
+                task = new RgbColorLauncher(this);
+                break;
             case R.id.code_java:
             case R.id.code_kotlin:
                 AppPreferences.Companion.getInstance(this).setCodeLanguage(item.getItemId() == R.id.code_kotlin ? "KOTLIN" : "JAVA");

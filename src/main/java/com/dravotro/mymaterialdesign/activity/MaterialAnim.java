@@ -76,8 +76,8 @@ public final class MaterialAnim extends AppCompatActivity {
     private final void setupActionBar() {
         ActionBar supportBar = getSupportActionBar();
         if (supportBar != null) {
-            supportBar.e(true);
-            supportBar.d(true);
+            supportBar.setDisplayHomeAsUpEnabled(true);
+            supportBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -97,9 +97,9 @@ public final class MaterialAnimResult extends AppCompatActivity {
     private final void setupToolbar() {
         ActionBar supportBar = getSupportActionBar();
         if (supportBar != null) {
-            supportBar.a((CharSequence) "Animation");
-            supportBar.e(true);
-            supportBar.d(true);
+            supportBar.setTitle((CharSequence) "Animation");
+            supportBar.setDisplayHomeAsUpEnabled(true);
+            supportBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -142,14 +142,14 @@ public final class MaterialAnimResult extends AppCompatActivity {
 
     /**
      * Only the close button triggers this. Code 39 exits through the reverse reveal, and every
-     * other code takes the l() path.
+     * other code takes the supportFinishAfterTransition() path.
      */
     public final void CloseActivity(View view) {
         if (view.getId() == R.id.btnCloseActivity) {
             if (this.animType == 39) {
                 runCircularRevealExit();
             } else {
-                l();
+                supportFinishAfterTransition();
             }
         }
     }

@@ -20,8 +20,8 @@ public final class MaterialLogin extends AppCompatActivity {
     private final void setupToolbar() {
         ActionBar supportBar = getSupportActionBar();
         if (supportBar != null) {
-            supportBar.e(true);
-            supportBar.d(true);
+            supportBar.setDisplayHomeAsUpEnabled(true);
+            supportBar.setDisplayShowHomeEnabled(true);
         }
     }
 

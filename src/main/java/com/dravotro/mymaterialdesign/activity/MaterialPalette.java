@@ -50,10 +50,10 @@ public final class MaterialPalette extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.e(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 ActionBar supportBar = getSupportActionBar();
                 if (supportBar != null) {
-                    supportBar.d(true);
+                    supportBar.setDisplayShowHomeEnabled(true);
                 } else {
                     throw new NullPointerException();
                 }
@@ -96,7 +96,7 @@ public final class MaterialPalette extends AppCompatActivity {
 
     private final void showHelpDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a((CharSequence) "Choose two color and scroll down!!").a(R.string.Ok, (DialogInterface.OnClickListener) null).c();
+        builder.setMessage((CharSequence) "Choose two color and scroll down!!").setPositiveButton(R.string.Ok, (DialogInterface.OnClickListener) null).show();
     }
 
     /**
@@ -110,7 +110,7 @@ public final class MaterialPalette extends AppCompatActivity {
         }
         Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(ViewIds.webview_coordinator), (int) R.string.no_connection, -2);
         snackbar.setAction((int) R.string.retry, (View.OnClickListener) new MaterialPaletteClickListener(this));
-        snackbar.n();
+        snackbar.show();
     }
 
     @Override

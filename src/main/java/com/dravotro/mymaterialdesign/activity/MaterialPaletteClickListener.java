@@ -7,11 +7,11 @@ final class MaterialPaletteClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Open-or-closed state is kept by MaterialPalette. This listener only toggles it.
-      if (!MaterialPalette.isOpen(this.activity)) {
-         MaterialPalette.open(this.activity);
+      // Connectivity is checked on every click, so a retry loads the page only when online.
+      if (MaterialPalette.access$isNetworkAvailable(this.activity)) {
+         MaterialPalette.access$loadWebPage(this.activity);
       } else {
-         MaterialPalette.close(this.activity);
+         MaterialPalette.access$showNoConnectionError(this.activity);
       }
 
    }

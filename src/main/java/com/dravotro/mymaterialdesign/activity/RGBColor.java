@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Shows a color card mixed from three seek bars. Any progress change on any bar recomputes all
  * three channels.
  */
-public final class RGBColor extends androidx.appcompat.app.o implements SeekBar.OnSeekBarChangeListener {
+public final class RGBColor extends androidx.appcompat.app.AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
     private final void updateColor() {
         SeekBar seekbar = (SeekBar) this.findCachedView(ViewIds.seekbar_red);
@@ -41,10 +41,10 @@ public final class RGBColor extends androidx.appcompat.app.o implements SeekBar.
     }
 
     private final void setupView() {
-        androidx.appcompat.app.a_2 ab = this.o();
+        androidx.appcompat.app.ActionBar ab = this.getSupportActionBar();
         if (ab != null) {
-            ab.e(true);
-            ab.d(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         SeekBar seekbar = (SeekBar) this.findCachedView(ViewIds.seekbar_red);
@@ -80,7 +80,7 @@ public final class RGBColor extends androidx.appcompat.app.o implements SeekBar.
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravotro.mymaterialdesign.R
-import com.dravotro.mymaterialdesign.util.getColorRes
+import com.dravotro.mymaterialdesign.util.ContextColorKt.getColorRes
 
 /**
  * Arrays are read by the same position, so colorNumbers and colorIsBlack must be at least as long
@@ -38,9 +38,9 @@ class ColorAdapter(
         // A true flag means a light swatch, so the text and copy icon switch to black to stay
         // readable.
         currentIsBlack = colorIsBlack[position]
-        holder.nameView.setTextColor(if (currentIsBlack) context.getColorRes(R.color.colorBlack) else context.getColorRes(R.color.colorWhite))
+        holder.nameView.setTextColor(if (currentIsBlack) getColorRes(context, R.color.colorBlack) else getColorRes(context, R.color.colorWhite))
         holder.nameView.setText(colorNumbers[position])
-        holder.codeView.setTextColor(if (currentIsBlack) context.getColorRes(R.color.colorBlack) else context.getColorRes(R.color.colorWhite))
+        holder.codeView.setTextColor(if (currentIsBlack) getColorRes(context, R.color.colorBlack) else getColorRes(context, R.color.colorWhite))
         holder.codeView.setText(colorCodes[position])
         // Color.parseColor throws IllegalArgumentException for codes it cannot read, such as a hex
         // value missing its leading '#'.
@@ -68,10 +68,10 @@ class ColorAdapter(
         val cardView: CardView
 
         init {
-            nameView = itemView.findViewById(R.id.txtColorNames)
-            codeView = itemView.findViewById(R.id.txtColorValues)
-            copyButton = itemView.findViewById(R.id.imgCopy)
-            cardView = itemView.findViewById(R.id.cardColorRow)
+            nameView = itemView.findViewById(R.id.txtColorNames)!!
+            codeView = itemView.findViewById(R.id.txtColorValues)!!
+            copyButton = itemView.findViewById(R.id.imgCopy)!!
+            cardView = itemView.findViewById(R.id.cardColorRow)!!
             // Only the copy icon reacts to clicks, not the whole row.
             copyButton.setOnClickListener(this)
         }

@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class AutoCompleteExample extends o {
+public final class AutoCompleteExample extends AppCompatActivity {
     private String[] items = new String[]{"C", "C++", "Java", "Kotlin", "JavaScript", "Python"};
     private HashMap viewCache;
 
     private final void setupViews() {
         // Both flags are skipped when o() returns null.
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Suggestions come only from the fixed items array.
@@ -35,7 +35,7 @@ public final class AutoCompleteExample extends o {
         Intrinsics.checkNotNullExpressionValue((Object)autoComplete, "autoComplete");
         // A threshold of 1 offers suggestions from the first typed character.
         autoComplete.setThreshold(1);
-        ((AutoCompleteTextView)this.findCachedView(ViewIds.autoComplete)).setAdapter((ListAdapter)adapter);
+        ((AutoCompleteTextView)this.findCachedView(ViewIds.autoComplete)).setAdapter(adapter);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AutoCompleteExample extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

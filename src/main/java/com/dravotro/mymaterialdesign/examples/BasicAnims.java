@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 /**
  * Plays the chosen animation on txt_anim, listening to each animation's lifecycle itself.
  */
-public final class BasicAnims extends o implements AnimAdapter.onListClick, Animation.AnimationListener {
+public final class BasicAnims extends AppCompatActivity implements AnimAdapter.onListClick, Animation.AnimationListener {
     private final String tag = BasicAnims.class.getSimpleName();
     private Animation animation;
     private AnimAdapter adapter;
@@ -91,16 +91,16 @@ public final class BasicAnims extends o implements AnimAdapter.onListClick, Anim
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
 
     public final void setupViews() {
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         Context context = (Context)this;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CalendarView;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -15,17 +15,17 @@ import java.util.HashMap;
 /**
  * Hands date changes to a CalendarDateListener that is given this activity.
  */
-public final class CalendarExample extends o {
+public final class CalendarExample extends AppCompatActivity {
     private HashMap viewCache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_calendar_example);
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         CalendarView calendarView = (CalendarView)this.findCachedView(ViewIds.calendarView);
@@ -35,7 +35,7 @@ public final class CalendarExample extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -13,7 +13,7 @@ import com.dravotro.mymaterialdesign.ViewIds;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public final class DatePickerExample extends o {
+public final class DatePickerExample extends AppCompatActivity {
     /**
      * Read once when the activity is created, so both pickers start at that moment's date.
      */
@@ -28,20 +28,20 @@ public final class DatePickerExample extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
 
     public final void setupPickers() {
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         DatePicker datePicker1 = (DatePicker)this.findCachedView(ViewIds.datePicker1);
-        DatePicker.OnDateChangedListener listener = (DatePicker.OnDateChangedListener) new FirstDateListener(this);
+        DatePicker.OnDateChangedListener listener = (DatePicker.OnDateChangedListener) new DatePickerChangeListener(this);
 
         // Calendar.MONTH is zero-based, which matches the month argument of init; January is 0.
         datePicker1.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
@@ -50,7 +50,7 @@ public final class DatePickerExample extends o {
         // The second picker gets its own listener, so the two pickers' changes are handled
         // separately.
         DatePicker datePicker2 = (DatePicker)this.findCachedView(ViewIds.datePicker2);
-        DatePicker.OnDateChangedListener listener1 = (DatePicker.OnDateChangedListener) new SecondDateListener(this);
+        DatePicker.OnDateChangedListener listener1 = (DatePicker.OnDateChangedListener) new DatePickerChangeListener2(this);
 
         datePicker2.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
                 listener1);

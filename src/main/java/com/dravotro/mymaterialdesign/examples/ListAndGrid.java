@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * One RecyclerView whose layout manager is switched between a list and a grid; its adapter is set
  * only once.
  */
-public final class ListAndGrid extends o {
+public final class ListAndGrid extends AppCompatActivity {
     private String[] items = new String[]{"Item 1", "Item 2", "Item 3", "Item 4", "Item 5", "Item 6", "Item 7", "Item 8"};
     private HashMap viewCache;
 
@@ -55,7 +55,7 @@ public final class ListAndGrid extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
@@ -64,10 +64,10 @@ public final class ListAndGrid extends o {
      * Starts as a list. The adapter is created once here and survives later layout switches.
      */
     public final void setupViews() {
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         RecyclerView rvData = (RecyclerView)this.findCachedView(ViewIds.rvData);

@@ -121,10 +121,10 @@ class NotificationExample : AppCompatActivity() {
         bigTextStyle.bigText(getString(R.string.dummy_large_text))
         bigTextStyle.build()
 
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https:www.google.com/"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/"))
         // bigPicture passes the same request code and an equal intent, so both calls get back the
         // same PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(this,0,intent,0)
+        val pendingIntent = PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_IMMUTABLE)
 
         // The tap and both action buttons fire one and the same intent.
         val b = NotificationCompat.Builder(this, channelId)
@@ -152,8 +152,8 @@ class NotificationExample : AppCompatActivity() {
         bigPictureStyle.bigPicture(BitmapFactory.decodeResource(resources,R.drawable.ic_display_coffee))
         bigPictureStyle.build()
 
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https:www.google.com/"))
-        val pendingIntent = PendingIntent.getActivity(this,0,intent,0)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/"))
+        val pendingIntent = PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_IMMUTABLE)
 
         val b = NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.ic_home_black)

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 
 import java.util.HashMap;
 
-public final class NumberPick extends o {
+public final class NumberPick extends AppCompatActivity {
     private HashMap viewCache;
 
     @Override
@@ -23,7 +23,7 @@ public final class NumberPick extends o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
@@ -34,10 +34,10 @@ public final class NumberPick extends o {
     private final void setupPickers() {
         this.setupNumberPicker();
         this.setupTextPicker();
-        a_2 actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }

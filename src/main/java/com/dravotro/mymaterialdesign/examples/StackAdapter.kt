@@ -43,7 +43,7 @@ class StackAdapter(context: Context, nameList: IntArray) : BaseAdapter() {
         if (convertView == null) {
             view = inflater.inflate(R.layout.list_item_stack, parent, false)
             viewHolder = ViewHolder()
-            viewHolder.imageView = view.findViewById(R.id.imageView) as ImageView
+            viewHolder.imageView = view.findViewById<ImageView>(R.id.imageView)!!
             view.tag = viewHolder
         } else {
             view = convertView

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i;
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,32 +19,32 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorPaletteFragment extends i {
+public final class ColorPaletteFragment extends Fragment {
 
     private HashMap _$_findViewCache;
 
     /**
      * Returns a new fragment and leaves the instance it is called on unchanged. The keys must
-     * match the ones read back in b(Bundle).
+     * match the ones read back in onActivityCreated.
      */
-    public final i newInstance(String theme, String[] number, String[] code, boolean[] isBlack) {
+    public final Fragment newInstance(String theme, String[] number, String[] code, boolean[] isBlack) {
         Intrinsics.checkNotNullParameter(isBlack, "colorIsBlack");
-        i fragment = (i) new ColorPaletteFragment();
+        Fragment fragment = (Fragment) new ColorPaletteFragment();
         Bundle bundle = new Bundle();
         bundle.putString("colorName", theme);
         bundle.putStringArray("colorNumber", number);
         bundle.putStringArray("colorCode", code);
         bundle.putBooleanArray("colorIsBlack", isBlack);
-        fragment.m(bundle);
-        return (i) fragment;
+        fragment.setArguments(bundle);
+        return (Fragment) fragment;
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // All four arguments and the recycler are required. Any missing one ends the call with an
         // exception before the adapter is made.
-        Bundle args = this.k();
+        Bundle args = this.getArguments();
         if(args == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -53,7 +53,7 @@ public final class ColorPaletteFragment extends i {
         String[] colorNumber = args.getStringArray("colorNumber");
         String[] colorCode = args.getStringArray("colorCode");
         boolean[] colorIsBlack = args.getBooleanArray("colorIsBlack");
-        j activity = this.f();
+        FragmentActivity activity = this.getActivity();
         if(activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -87,27 +87,27 @@ public final class ColorPaletteFragment extends i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_colorpallete_recycler, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) findCachedView(ViewIds.colorRecycler)).setHasFixedSize(true);
         RecyclerView colorRecycler = (RecyclerView) findCachedView(ViewIds.colorRecycler);
         Intrinsics.checkNotNullExpressionValue(colorRecycler, "colorRecycler");
         // Orientation 1 is vertical, and false keeps the first item at the top.
-        colorRecycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager((Context) f(), 1,
+        colorRecycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager((Context) getActivity(), 1,
                 false));
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -120,7 +120,7 @@ public final class ColorPaletteFragment extends i {
         if(view == null) {
             // A lookup made before the view exists is not cached, so it is retried on the next
             // call.
-            View rootView = G();
+            View rootView = getView();
             if(rootView == null) {
                 return null;
             }
