@@ -137,6 +137,9 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
             case R.id.rgb:
                 task = new RgbColorLauncher(this);
                 break;
+            case R.id.android_components:
+                task = new ExampleActivityStarter(this);
+                break;
             case R.id.code_java:
             case R.id.code_kotlin:
                 AppPreferences.Companion.getInstance(this).setCodeLanguage(item.getItemId() == R.id.code_kotlin ? "KOTLIN" : "JAVA");
