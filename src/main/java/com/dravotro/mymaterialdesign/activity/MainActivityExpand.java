@@ -125,6 +125,9 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
             case R.id.share:
                 task = new ShareAppTask(this);
                 break;
+            case R.id.color_pallete:
+                task = new ColorPaletteLauncher(this);
+                break;
             case R.id.definition:
                 task = new DefinitionLauncher(this);
                 break;
