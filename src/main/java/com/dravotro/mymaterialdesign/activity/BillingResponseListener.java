@@ -2,13 +2,13 @@ package com.dravotro.mymaterialdesign.activity;
 
 import com.android.billingclient.api.BillingResult;
 
-final class BillingResponseListener implements com.android.billingclient.api.b_2 {
+final class BillingResponseListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public static final BillingResponseListener INSTANCE = new BillingResponseListener();
 
     @Override
-    public final void a(BillingResult billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         // Both result values are read and discarded. No response changes any state.
-        billingResult.b();
-        billingResult.a();
+        billingResult.getResponseCode();
+        billingResult.getDebugMessage();
     }
 }

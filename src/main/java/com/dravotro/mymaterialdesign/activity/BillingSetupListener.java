@@ -10,7 +10,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
     public void onBillingSetupFinished(BillingResult billingResult) {
         // Purchases are queried only after setup returns code 0; a disconnect does nothing.
         if (billingResult.getResponseCode() == 0) {
-            BuyCodeActivity.queryPurchases(this.activity);
+            this.activity.querySkuDetails();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dravotro.mymaterialdesign.activity;
 
-public final class BillingSetupListener2 implements com.android.billingclient.api.e_2 {
+public final class BillingSetupListener2 implements com.android.billingclient.api.BillingClientStateListener {
     final SupportDevelopmentActivity activity;
 
     BillingSetupListener2(SupportDevelopmentActivity activity) {
@@ -8,17 +8,17 @@ public final class BillingSetupListener2 implements com.android.billingclient.ap
     }
 
     /**
-     * The SKU query starts only here, and only when b() returns 0. Any other result queries
+     * The SKU query starts only here, and only when the response code is 0. Any other result queries
      * nothing.
      */
     @Override
-    public void a(com.android.billingclient.api.g billingResult) {
-        if (billingResult.b() == 0) {
+    public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             SupportDevelopmentActivity.querySkus(activity);
         }
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
     }
 }

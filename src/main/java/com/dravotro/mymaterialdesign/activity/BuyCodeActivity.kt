@@ -27,6 +27,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -35,7 +36,6 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.dravotro.mymaterialdesign.R
 import com.dravotro.mymaterialdesign.util.AppUtils
-import kotlinx.android.synthetic.main.activity_buy_code.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -74,14 +74,14 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     private fun initFirebase() {
         initPriceListener()
-        txt_price_title.text = ""
+        findViewById<TextView>(R.id.txt_price_title)!!.text = ""
         firebaseAuth = FirebaseAuth.getInstance()
         firebaseDatabase = FirebaseDatabase.getInstance()
         userReference = firebaseDatabase.getReference("users")
         priceReference = firebaseDatabase.getReference("price")
     }
 
-    private fun querySkuDetails() {
+    fun querySkuDetails() {
         if (billingClient.isReady) {
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(skuList)
@@ -91,9 +91,9 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
                 when (billingResult.responseCode) {
                     0 -> {
                         try {
-                            skuDetailsList[0].also {
-                                btn_buy.text = it.price
-                                btn_buy.setOnClickListener { _ ->
+                            skuDetailsList!![0].also {
+                                findViewById<Button>(R.id.buttonBuyProduct)!!.text = it.price
+                                findViewById<Button>(R.id.buttonBuyProduct)!!.setOnClickListener { _ ->
                                     hideKeyboard()
                                     validateAndPurchase(it)
                                 }
@@ -120,7 +120,7 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
-        txt_input_email.editText?.also {
+        findViewById<TextInputLayout>(R.id.txt_input_email)!!.editText?.also {
             it.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -142,13 +142,13 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
             override fun onBillingServiceDisconnected() {
             }
 
-            override fun onBillingSetupFinished(billingResult: BillingResult?) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 when (billingResult?.responseCode) {
                     BillingClient.BillingResponseCode.OK -> querySkuDetails()
                     BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                         progressDialog.dismiss()
-                        btn_buy.setBackgroundColor(Color.DKGRAY)
-                        btn_buy.text = resources.getString(R.string.not_available)
+                        findViewById<Button>(R.id.buttonBuyProduct)!!.setBackgroundColor(Color.DKGRAY)
+                        findViewById<Button>(R.id.buttonBuyProduct)!!.text = resources.getString(R.string.not_available)
                     }
                     else -> progressDialog.dismiss()
                 }
@@ -157,22 +157,22 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
     private fun validateAndPurchase(skuDetails: SkuDetails) {
-        name = txt_input_name?.editText?.text.toString().trim()
-        email = txt_input_email?.editText?.text.toString().trim()
+        name = findViewById<TextInputLayout>(R.id.txt_input_name)?.editText?.text.toString().trim()
+        email = findViewById<TextInputLayout>(R.id.txt_input_email)?.editText?.text.toString().trim()
         val regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$"
         val pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(email)
         when {
             TextUtils.isEmpty(name) -> {
-                AppUtils.showToast(this, "Name is required!", Toast.LENGTH_SHORT)
+                AppUtils.INSTANCE.showToast(this, "Name is required!", Toast.LENGTH_SHORT)
                 return
             }
             TextUtils.isEmpty(email) -> {
-                AppUtils.showToast(this, "Email is required!", Toast.LENGTH_SHORT)
+                AppUtils.INSTANCE.showToast(this, "Email is required!", Toast.LENGTH_SHORT)
                 return
             }
             !matcher.matches() -> {
-                AppUtils.showToast(this, "Enter a valid email!", Toast.LENGTH_SHORT)
+                AppUtils.INSTANCE.showToast(this, "Enter a valid email!", Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -238,12 +238,12 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
         progressDialog.dismiss()
     }
 
-    private fun updatePriceText(dataSnapshot: DataSnapshot) {
+    fun updatePriceText(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.childrenCount.toInt() != 0) {
             val currentPrice: DataSnapshot = dataSnapshot.child("current_price")
             val price: String = currentPrice.value.toString()
-            txt_price_title.text = price
-        } else txt_price_title.text = "Complete App At Just $4.99"
+            findViewById<TextView>(R.id.txt_price_title)!!.text = price
+        } else findViewById<TextView>(R.id.txt_price_title)!!.text = "Complete App At Just $4.99"
     }
 
     fun Activity?.hideKeyboard() {
@@ -265,13 +265,13 @@ class BuyCodeActivity : AppCompatActivity(), PurchasesUpdatedListener {
         progressDialog.show()
     }
 
-    private fun createAccount(name: String, email: String, purchase: Purchase) {
+    fun createAccount(name: String, email: String, purchase: Purchase) {
         firebaseAuth.createUserWithEmailAndPassword(email, "PASSWORD_PLACEHOLDER").addOnCompleteListener(
                 PurchaseSaveListener(this, name, email, purchase)
         )
     }
 
-    private fun launchBillingFlow(skuDetails: SkuDetails) {
+    fun launchBillingFlow(skuDetails: SkuDetails) {
         price = skuDetails.price
         priceCurrency = skuDetails.priceCurrencyCode
         try {

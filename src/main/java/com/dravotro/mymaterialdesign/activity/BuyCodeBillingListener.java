@@ -1,19 +1,19 @@
 package com.dravotro.mymaterialdesign.activity;
 
-final class BuyCodeBillingListener implements com.android.billingclient.api.b_2 {
+final class BuyCodeBillingListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
    final BuyCodeActivity activity;
-   final com.android.billingclient.api.h params;
+   final com.android.billingclient.api.Purchase params;
 
    @Override
-   public final void a(com.android.billingclient.api.g billingResult) {
+   public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
       BuyCodeActivity buyCodeActivity = this.activity;
-      // handlePurchase runs whatever the result is. The values from b() and a() are discarded.
-      BuyCodeActivity.handlePurchase(buyCodeActivity, buyCodeActivity.getBillingClient(), this.activity.getSkuList(), this.params);
-      billingResult.b();
-      billingResult.a();
+      // The account is created whatever the result is. The response code and message are discarded.
+      buyCodeActivity.createAccount(buyCodeActivity.getName(), buyCodeActivity.getEmail(), this.params);
+      billingResult.getResponseCode();
+      billingResult.getDebugMessage();
    }
 
-   BuyCodeBillingListener(BuyCodeActivity activity, com.android.billingclient.api.h params) {
+   BuyCodeBillingListener(BuyCodeActivity activity, com.android.billingclient.api.Purchase params) {
       this.activity = activity;
       this.params = params;
    }

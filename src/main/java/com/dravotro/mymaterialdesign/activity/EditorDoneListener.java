@@ -18,14 +18,14 @@ final class EditorDoneListener implements TextView.OnEditorActionListener {
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 6 is EditorInfo.IME_ACTION_DONE; other actions pass through untouched.
         if (actionId == 6) {
-            TextInputLayout layout = (TextInputLayout) this.activity.findView(ViewIds.txt_input_name);
+            TextInputLayout layout = (TextInputLayout) this.activity.findViewById(ViewIds.txt_input_name);
             EditText editText = layout.getEditText();
             // getEditText() can return null, so each field is checked before clearing its focus.
             if (editText != null) {
                 editText.clearFocus();
             }
 
-            layout = (TextInputLayout) this.activity.findView(ViewIds.txt_input_email);
+            layout = (TextInputLayout) this.activity.findViewById(ViewIds.txt_input_email);
             editText = (EditText) layout.getEditText();
             if (editText != null) {
                 editText.clearFocus();

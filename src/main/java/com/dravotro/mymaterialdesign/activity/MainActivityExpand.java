@@ -122,6 +122,9 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
             case R.id.flutter_md:
                 task = new RateAppTask(this);
                 break;
+            case R.id.donations:
+                task = new SupportLauncher(this);
+                break;
             case R.id.share:
                 task = new ShareAppTask(this);
                 break;

@@ -21,15 +21,15 @@ public final class PriceValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The price is applied before loading is hidden.
-        BuyCodeActivity.applyPriceSnapshot(this.activity, dataSnapshot);
-        this.activity.hideLoading();
+        this.activity.updatePriceText(dataSnapshot);
+        this.activity.dismissProgress();
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
         // Falls back to the default price text when the price can't be read
-        TextView priceTitle = (TextView) this.activity.findView(ViewIds.txt_price_title);
+        TextView priceTitle = (TextView) this.activity.findViewById(ViewIds.txt_price_title);
         priceTitle.setText((CharSequence) "Complete App At Just $3.99");
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
     }
 }

@@ -19,7 +19,7 @@ final class PurchaseClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Connection is checked at tap time. When offline, a short toast shows and no purchase
         // flow starts.
-        if (NetworkUtils.INSTANCE.isConnected(this.owner.activity)) {
+        if (NetworkUtils.INSTANCE.isNetworkAvailable(this.owner.activity)) {
             SupportDevelopmentActivity.launchPurchaseFlow(this.owner.activity, this.skuDetails);
         } else {
             AppUtils.INSTANCE.showToast(this.owner.activity, "No Internet Connection!", 0);

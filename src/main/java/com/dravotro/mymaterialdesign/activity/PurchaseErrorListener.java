@@ -15,7 +15,7 @@ final class PurchaseErrorListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         // Same outcome as a cancelled save: loading hidden, then the same failure toast.
-        this.parent.activity.hideLoading();
+        this.parent.activity.dismissProgress();
         AppUtils.INSTANCE.showToast((Context) this.parent.activity, "Failed to add user!", 0);
     }
 }

@@ -17,7 +17,7 @@ final class PurchaseFailureListener implements OnCanceledListener {
 
     @Override
     public final void onCanceled() {
-        this.parent.activity.hideLoading();
+        this.parent.activity.dismissProgress();
         AppUtils.INSTANCE.showToast((Context) this.parent.activity, "Failed to add user!", 0);
     }
 }

@@ -12,13 +12,14 @@ import com.dravotro.mymaterialdesign.util.AppUtils;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
- * If task.e() holds, writes buyer and purchase details under the current user's uid; otherwise
+ * If the task succeeded, writes buyer and purchase details under the current user's uid; otherwise
  * reports an existing email.
  */
-final class PurchaseSaveListener<TResult> implements OnCompleteListener<com.google.firebase.auth.d_2> {
+final class PurchaseSaveListener implements OnCompleteListener<com.google.firebase.auth.AuthResult> {
     final BuyCodeActivity activity;
     final String name;
     final String email;
@@ -32,15 +33,15 @@ final class PurchaseSaveListener<TResult> implements OnCompleteListener<com.goog
     }
 
     @Override
-    public final void onComplete(Task<com.google.firebase.auth.d_2> task) {
-        if (task.e()) {
+    public final void onComplete(Task<com.google.firebase.auth.AuthResult> task) {
+        if (task.isSuccessful()) {
             Date date = this.activity.getCurrentDate();
             // Day-first date with 24-hour time and seconds.
-            String dateTime = BuyCodeActivity.formatDate(this.activity, date, "dd/MM/yyyy HH:mm:ss", null, 2, null);
-            com.google.firebase.auth.r user = this.activity.getFirebaseAuth().a();
+            String dateTime = this.activity.toString(date, "dd/MM/yyyy HH:mm:ss", Locale.getDefault());
+            com.google.firebase.auth.FirebaseUser user = this.activity.getFirebaseAuth().getCurrentUser();
             String uid;
             if (user != null) {
-                uid = user.v();
+                uid = user.getUid();
             } else {
                 uid = null;
             }
@@ -61,21 +62,21 @@ final class PurchaseSaveListener<TResult> implements OnCompleteListener<com.goog
             // The purchase state is stored as a decimal string, e.g. 1 becomes "1".
             value = String.valueOf(this.purchase.getPurchaseState());
             userMap.put("purchaseState", value);
-            value = this.purchase.getSku();
+            value = this.purchase.getSkus().get(0);
             userMap.put("purchaseSku", value);
             value = this.purchase.getOrderId();
             userMap.put("purchaseOrderId", value);
             userMap.put("purchasePrice", this.activity.getPrice());
-            userMap.put("purchaseCountryCode", this.activity.getCountryCode());
+            userMap.put("purchaseCountryCode", this.activity.getPriceCurrency());
             // Listeners are attached after the write starts; each outcome hides loading and shows
             // a toast.
-            Task<Void> saveTask = this.activity.getDatabaseRef().a(uid).a(userMap);
+            Task<Void> saveTask = this.activity.getUserReference().child(uid).setValue(userMap);
             saveTask.addOnCanceledListener((OnCanceledListener) (new PurchaseFailureListener(this)));
             saveTask.addOnSuccessListener((OnSuccessListener) (new PurchaseSuccessListener(this)));
             saveTask.addOnFailureListener((OnFailureListener) (new PurchaseErrorListener(this)));
         } else {
             // Any unsuccessful task is reported as an existing email.
-            this.activity.hideLoading();
+            this.activity.dismissProgress();
             AppUtils.INSTANCE.showToast((Context) this.activity, "Same email exists!", 0);
         }
     }

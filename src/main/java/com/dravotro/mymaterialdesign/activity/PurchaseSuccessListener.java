@@ -15,7 +15,7 @@ final class PurchaseSuccessListener<TResult> implements OnSuccessListener<Void> 
     @Override
     public final void onSuccess(Void result) {
         // Every save outcome hides loading first, then shows its toast.
-        this.parent.activity.hideLoading();
+        this.parent.activity.dismissProgress();
         AppUtils.INSTANCE.showToast((Context) this.parent.activity, "Purchase successful!", 0);
     }
 }

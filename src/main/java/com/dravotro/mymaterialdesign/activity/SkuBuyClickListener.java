@@ -23,7 +23,7 @@ final class SkuBuyClickListener implements View.OnClickListener {
         if (NetworkUtils.INSTANCE.isNetworkAvailable((Context) this.parent.activity)) {
             BuyCodeActivity activity = this.parent.activity;
             SkuDetails details = this.skuDetails;
-            BuyCodeActivity.launchPurchaseFlow(activity, details);
+            activity.launchBillingFlow(details);
         } else {
             AppUtils.INSTANCE.showToast((Context) this.parent.activity, "No Internet Connection!", 0);
         }

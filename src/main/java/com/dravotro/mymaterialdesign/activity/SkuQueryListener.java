@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
-import com.dravotro.mymaterialdesign.activity.SkuDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.material.button.MaterialButton;
 import com.dravotro.mymaterialdesign.ViewIds;
 
@@ -28,10 +28,10 @@ final class SkuQueryListener implements SkuDetailsResponseListener {
             if (!list.isEmpty()) {
                 // Wires the buy button to the app's code product
                 for (SkuDetails skuDetails : list) {
-                    // If several entries match on c(), the last one wins, because each
+                    // If several entries match on getSku(), the last one wins, because each
                     // setOnClickListener call replaces the previous listener.
-                    if ("md_buy_code".equals(skuDetails.c())) {
-                        ((MaterialButton) this.activity.findView(ViewIds.buttonBuyProduct)).setOnClickListener((View.OnClickListener) (new SkuBuyClickListener(this, skuDetails)));
+                    if ("md_buy_code".equals(skuDetails.getSku())) {
+                        ((MaterialButton) this.activity.findViewById(ViewIds.buttonBuyProduct)).setOnClickListener((View.OnClickListener) (new SkuBuyClickListener(this, skuDetails)));
                     }
                 }
             }
