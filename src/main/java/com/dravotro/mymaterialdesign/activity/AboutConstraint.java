@@ -2,8 +2,8 @@ package com.dravotro.mymaterialdesign.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 /*
    Displays details about {@link ConstraintLayout}
     */
-public final class AboutConstraint extends o {
+public final class AboutConstraint extends AppCompatActivity {
     /**
      * The toolbar is only set up when an action bar exists; without one the screen shows no title.
      */
     private final void setupToolbar(){
-        a_2 supportActionBar = this.o();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar !=null){
             Intrinsics.checkNotNullExpressionValue((Object)supportActionBar, "toolbar");
-            supportActionBar.a((CharSequence)"ConstrainLayout");
-            supportActionBar.e(true);
-            supportActionBar.d(true);
+            supportActionBar.setTitle((CharSequence)"ConstrainLayout");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -44,7 +44,7 @@ public final class AboutConstraint extends o {
      * Closes the screen every time it is called and always returns true.
      */
     @Override
-    public boolean q(){
+    public boolean onSupportNavigateUp(){
         this.finish();
         return true;
     }

@@ -2,8 +2,8 @@ package com.dravotro.mymaterialdesign.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 /*
    Displays details about {@link MotionLayout}
  */
-public final class AboutMotionLayout extends o {
+public final class AboutMotionLayout extends AppCompatActivity {
     /**
      * The toolbar is only set up when an action bar exists; without one it stays untitled.
      */
     private final void setupToolbar(){
-        a_2 supportActionBar = this.o();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar !=null){
             Intrinsics.checkNotNullExpressionValue((Object)supportActionBar, "toolbar");
-            supportActionBar.a((CharSequence)"MotionLayout");
-            supportActionBar.e(true);
-            supportActionBar.d(true);
+            supportActionBar.setTitle((CharSequence)"MotionLayout");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -44,7 +44,7 @@ public final class AboutMotionLayout extends o {
      * Closes the screen every time it is called and always returns true.
      */
     @Override
-    public boolean q(){
+    public boolean onSupportNavigateUp(){
         this.finish();
         return true;
     }

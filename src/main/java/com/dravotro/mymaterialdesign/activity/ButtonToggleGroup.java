@@ -26,9 +26,9 @@ public final class ButtonToggleGroup extends AppCompatActivity {
     private final void setupActionBar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.a((CharSequence) "Button Toggle Group");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle((CharSequence) "Button Toggle Group");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }

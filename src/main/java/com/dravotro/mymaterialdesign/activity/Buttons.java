@@ -26,8 +26,8 @@ public final class Buttons extends AppCompatActivity {
     private final void setupActionBar() {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -15,8 +15,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +35,9 @@ public final class ButtonsWithFab extends AppCompatActivity {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
            Intrinsics.checkNotNullExpressionValue((Object)tb, "tb");
-           tb.a((CharSequence)"Fab Buttons");
-           tb.e(true);
-           tb.d(true);
+           tb.setTitle((CharSequence)"Fab Buttons");
+           tb.setDisplayHomeAsUpEnabled(true);
+           tb.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -50,15 +50,15 @@ public final class ButtonsWithFab extends AppCompatActivity {
         // The label is set to the action the next click will perform, and the flag flips only
         // after all three FABs and the label are updated.
         if (this.fabsVisible) {
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_with_text)).c();
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_extended)).c();
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_normal)).c();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_with_text)).hide();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_extended)).hide();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_normal)).hide();
             ((MaterialButton) this.findCachedView(ViewIds.btn_hide_fab)).setText((CharSequence)"Show Fabs");
             this.fabsVisible = false;
         } else {
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_with_text)).d();
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_extended)).d();
-            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_normal)).d();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_with_text)).show();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_extended)).show();
+            ((ExtendedFloatingActionButton) this.findCachedView(ViewIds.fab_normal)).show();
             ((MaterialButton) this.findCachedView(ViewIds.btn_hide_fab)).setText((CharSequence)"Hide Fabs");
             this.fabsVisible = true;
         }
@@ -90,14 +90,14 @@ public final class ButtonsWithFab extends AppCompatActivity {
         if (item.getItemId() == R.id.menu_code) {
             // The language setting decides whether the Kotlin or the Java sample set is shown.
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
-                fileName = SampleCodeSnippets.buttonsWithFabFileNames;
+                fileName = ConstantKotlinCode.BUTTONS_WITH_FAB_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.BUTTONS_WITH_FAB_FILE_NAME");
-                fileCode = SampleCodeSnippets.buttonsWithFabSources;
+                fileCode = ConstantKotlinCode.BUTTONS_WITH_FAB_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.BUTTONS_WITH_FAB_CODE_STORE");
             } else {
-                fileName = SampleSourceFiles.buttonFileNames;
+                fileName = ConstantJavaCode.BUTTONS_WITH_FAB_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.BUTTONS_WITH_FAB_FILE_NAME");
-                fileCode = SampleSourceFiles.fabButtonSourceFiles;
+                fileCode = ConstantJavaCode.BUTTONS_WITH_FAB_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.BUTTONS_WITH_FAB_CODE_STORE");
             }
 
@@ -123,11 +123,11 @@ public final class ButtonsWithFab extends AppCompatActivity {
      */
     public final void shrinkExtendFab(View view) {
         if (this.fabExtended) {
-            ((ExtendedFloatingActionButton)this.findCachedView(ViewIds.fab_extended)).e();
+            ((ExtendedFloatingActionButton)this.findCachedView(ViewIds.fab_extended)).shrink();
             ((MaterialButton) this.findCachedView(ViewIds.btn_shrink_fab)).setText((CharSequence)"Extend Fab");
             this.fabExtended = false;
         } else {
-            ((ExtendedFloatingActionButton)this.findCachedView(ViewIds.fab_extended)).b();
+            ((ExtendedFloatingActionButton)this.findCachedView(ViewIds.fab_extended)).extend();
             ((MaterialButton) this.findCachedView(ViewIds.btn_shrink_fab)).setText((CharSequence)"Shrink Fab");
             this.fabExtended = true;
         }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class CardOverlap extends AppCompatActivity {
         this.setSupportActionBar(tb);
         ActionBar tb1 = this.getSupportActionBar();
         if (tb1 != null) {
-            tb1.e(true);
-            tb1.d(true);
+            tb1.setDisplayHomeAsUpEnabled(true);
+            tb1.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -63,15 +63,15 @@ public final class CardOverlap extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.menu_code:
                 if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
-                    fileName = SampleCodeSnippets.fileNames;
+                    fileName = ConstantKotlinCode.CARDS_OVERLAP_FILE_NAME;
                     Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CARDS_OVERLAP_FILE_NAME");
-                    fileCode = SampleCodeSnippets.sampleFileContents;
+                    fileCode = ConstantKotlinCode.CARDS_OVERLAP_CODE_STORE;
                     Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CARDS_OVERLAP_CODE_STORE");
 
                 } else {
-                    fileName = SampleSourceFiles.sampleFileNames;
+                    fileName = ConstantJavaCode.CARDS_OVERLAP_FILE_NAME;
                     Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CARDS_OVERLAP_FILE_NAME");
-                    fileCode = SampleSourceFiles.sampleContents;
+                    fileCode = ConstantJavaCode.CARDS_OVERLAP_CODE_STORE;
                     Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CARDS_OVERLAP_CODE_STORE");
                 }
 

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class CardsBasic extends AppCompatActivity {
         // none, toolbar setup is skipped without error.
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.e(true);
-            tb.d(true);
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -53,14 +53,14 @@ public final class CardsBasic extends AppCompatActivity {
         // Any item other than menu_code is left to the superclass.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
-                fileName = SampleCodeSnippets.cardsBasicFileNames;
+                fileName = ConstantKotlinCode.CARDS_BASIC_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CARDS_BASIC_FILE_NAME");
-                fileCode = SampleCodeSnippets.fileContents4;
+                fileCode = ConstantKotlinCode.CARDS_BASIC_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CARDS_BASIC_CODE_STORE");
             } else {
-                fileName = SampleSourceFiles.cardsFileNames;
+                fileName = ConstantJavaCode.CARDS_BASIC_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CARDS_BASIC_FILE_NAME");
-                fileCode = SampleSourceFiles.sampleFileContents;
+                fileCode = ConstantJavaCode.CARDS_BASIC_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CARDS_BASIC_CODE_STORE");
             }
 

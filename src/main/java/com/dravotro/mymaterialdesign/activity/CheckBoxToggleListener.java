@@ -16,11 +16,11 @@ final class CheckBoxToggleListener implements CompoundButton.OnCheckedChangeList
         // The two dependent checkboxes follow this box's state; they are only enabled or disabled,
         // never checked or unchecked.
         if (isChecked) {
-            ((CheckBox) this.checkBoxes.findView(ViewIds.checkbox_below_first)).setEnabled(true);
-            ((CheckBox) this.checkBoxes.findView(ViewIds.checkbox_below_second)).setEnabled(true);
+            ((CheckBox) this.checkBoxes.findCachedView(ViewIds.checkbox_below_first)).setEnabled(true);
+            ((CheckBox) this.checkBoxes.findCachedView(ViewIds.checkbox_below_second)).setEnabled(true);
         } else {
-            ((CheckBox) this.checkBoxes.findView(ViewIds.checkbox_below_first)).setEnabled(false);
-            ((CheckBox) this.checkBoxes.findView(ViewIds.checkbox_below_second)).setEnabled(false);
+            ((CheckBox) this.checkBoxes.findCachedView(ViewIds.checkbox_below_first)).setEnabled(false);
+            ((CheckBox) this.checkBoxes.findCachedView(ViewIds.checkbox_below_second)).setEnabled(false);
         }
 
     }

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class CheckBoxes extends AppCompatActivity {
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
             Intrinsics.checkNotNullExpressionValue(tb, "tb");
-            tb.a((CharSequence)"CheckBox");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle((CharSequence)"CheckBox");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         ((CheckBox)this.findViewById(R.id.checkbox_toggle)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CheckBoxToggleListener(this)));
@@ -63,14 +63,14 @@ public final class CheckBoxes extends AppCompatActivity {
         // Only menu_code opens the code viewer; other items pass to the superclass untouched.
         if (item.getItemId() == R.id.menu_code) {
             if (AppUtils.INSTANCE.isKotlinLanguage((Context)this)) {
-                fileName = SampleCodeSnippets.sampleFileNames;
+                fileName = ConstantKotlinCode.CHECK_BOX_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantKotlinCode.CHECK_BOX_FILE_NAME");
-                fileCode = SampleCodeSnippets.checkBoxesContents;
+                fileCode = ConstantKotlinCode.CHECK_BOX_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantKotlinCode.CHECK_BOX_CODE_STORE");
             } else {
-                fileName = SampleSourceFiles.sampleFileNames2;
+                fileName = ConstantJavaCode.CHECK_BOX_FILE_NAME;
                 Intrinsics.checkNotNullExpressionValue(fileName, "ConstantJavaCode.CHECK_BOX_FILE_NAME");
-                fileCode = SampleSourceFiles.checkBoxesSources;
+                fileCode = ConstantJavaCode.CHECK_BOX_CODE_STORE;
                 Intrinsics.checkNotNullExpressionValue(fileCode, "ConstantJavaCode.CHECK_BOX_CODE_STORE");
             }
 

@@ -18,6 +18,6 @@ final class DatePickerCancelListener implements DialogInterface.OnCancelListener
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Cancelling the picker shows the same toast as confirming it.
-        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.qa().toString(), 0);
+        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.getHeaderText().toString(), 0);
     }
 }

@@ -18,6 +18,6 @@ final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Same short toast as the confirm and cancel listeners, shown on every click.
-        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.qa().toString(), 0);
+        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.getHeaderText().toString(), 0);
     }
 }

@@ -17,8 +17,8 @@ final class DatePickerConfirmListener<S> implements MaterialPickerOnPositiveButt
 
     @Override
     public final void onPositiveButtonClick(Object selection) {
-        // Shows the picker's qa() result as a short toast; the passed selection argument is not
+        // Shows the picker's header text as a short toast; the passed selection argument is not
         // used.
-        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.qa().toString(), 0);
+        AppUtils.INSTANCE.showToast((Context) this.pickers, this.datePicker.getHeaderText().toString(), 0);
     }
 }

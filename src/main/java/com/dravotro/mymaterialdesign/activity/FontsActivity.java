@@ -13,9 +13,9 @@ public final class FontsActivity extends AppCompatActivity {
         // getSupportActionBar returns null when the theme has no action bar, and the setup is
         // skipped then.
         if (actionBar != null) {
-            actionBar.a((CharSequence) "Typography");
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setTitle((CharSequence) "Typography");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -47,12 +47,12 @@ public final class Pickers extends AppCompatActivity {
 
             // single date selection builder
             builder = MaterialDatePicker.Builder.datePicker();
-            builder.a(0);
+            builder.setInputMode(0);
         } else {
 
             // date range selection builder
             builder = MaterialDatePicker.Builder.dateRangePicker();
-            builder.a(0);
+            builder.setInputMode(0);
         }
 
         return builder;
@@ -67,12 +67,12 @@ public final class Pickers extends AppCompatActivity {
         if (tb != null) {
 
             // toolbar title
-            tb.a((CharSequence)"Pickers");
+            tb.setTitle((CharSequence)"Pickers");
 
             // toolbar back button
-            tb.e(true);
+            tb.setDisplayHomeAsUpEnabled(true);
 
-            tb.d(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // get full-screen theme res
@@ -89,7 +89,7 @@ public final class Pickers extends AppCompatActivity {
     public final void openDatePicker(View view) {
         DatePickerFragment dateFragment = new DatePickerFragment();
         // "datePicker" is the fragment tag for this dialog.
-        dateFragment.a(this.getSupportFragmentManager(), "datePicker");
+        dateFragment.show(this.getSupportFragmentManager(), "datePicker");
     }
 
     // open date picker dialog
@@ -101,14 +101,14 @@ public final class Pickers extends AppCompatActivity {
             throw new NullPointerException();
         }
 
-        builder.b((themeRes));
+        builder.setTheme((themeRes));
         // A new picker is built on every open; the previous reference is dropped.
         this.currentPicker = builder.build();
 
          MaterialDatePicker<?> picker = this.currentPicker;
         if (picker != null) {
             // The picker's own toString text is used as the fragment tag.
-            picker.a(this.getSupportFragmentManager(), this.currentPicker.toString());
+            picker.show(this.getSupportFragmentManager(), this.currentPicker.toString());
 
         }
 
@@ -131,12 +131,12 @@ public final class Pickers extends AppCompatActivity {
             throw new NullPointerException();
         }
 
-        builder.b((themeRes));
+        builder.setTheme((themeRes));
         this.currentPicker = builder.build();
 
          MaterialDatePicker<?> picker = this.currentPicker;
         if (picker != null) {
-            picker.a(this.getSupportFragmentManager(), this.currentPicker.toString());
+            picker.show(this.getSupportFragmentManager(), this.currentPicker.toString());
 
         }
 
@@ -157,12 +157,12 @@ public final class Pickers extends AppCompatActivity {
             throw new NullPointerException();
         }
 
-        builder.b((themeRes));
+        builder.setTheme((themeRes));
         this.currentPicker = builder.build();
 
          MaterialDatePicker<?> picker = this.currentPicker;
         if (picker != null) {
-            picker.a(this.getSupportFragmentManager(), this.currentPicker.toString());
+            picker.show(this.getSupportFragmentManager(), this.currentPicker.toString());
 
         }
 
@@ -183,12 +183,12 @@ public final class Pickers extends AppCompatActivity {
             throw new NullPointerException();
         }
 
-        builder.b((themeRes));
+        builder.setTheme((themeRes));
         this.currentPicker = builder.build();
 
          MaterialDatePicker<?> picker = this.currentPicker;
         if (picker != null) {
-            picker.a(this.getSupportFragmentManager(), this.currentPicker.toString());
+            picker.show(this.getSupportFragmentManager(), this.currentPicker.toString());
 
         }
 
@@ -204,7 +204,7 @@ public final class Pickers extends AppCompatActivity {
     public final void openTimePicker(View view) {
         TimePickerFragment newFragment = new TimePickerFragment();
         // "timePicker" is the fragment tag for this dialog.
-        newFragment.a(this.getSupportFragmentManager(), "timePicker");
+        newFragment.show(this.getSupportFragmentManager(), "timePicker");
     }
 
     @Override
@@ -266,11 +266,11 @@ public final class Pickers extends AppCompatActivity {
     private final void showPicker(final MaterialDatePicker<?> picker) {
 
         // All three listeners get this activity and the same picker instance.
-        picker.a(new DatePickerConfirmListener(this,picker));
+        picker.addOnPositiveButtonClickListener(new DatePickerConfirmListener(this,picker));
         // add click listener
-        picker.a(new DatePickerClickListener(this,picker));
+        picker.addOnNegativeButtonClickListener(new DatePickerClickListener(this,picker));
         // add cancelled listener
-        picker.a(new DatePickerCancelListener(this,picker));
+        picker.addOnCancelListener(new DatePickerCancelListener(this,picker));
 
     }
 

@@ -20,15 +20,15 @@ import java.util.HashMap;
  * Radio button screen. Checked changes go to RadioToastListener, and the menu sends this screen's
  * code arrays to ShowCodeActivity.
  */
-public final class RadioButtons extends androidx.appcompat.app.o {
+public final class RadioButtons extends androidx.appcompat.app.AppCompatActivity {
 
     private final void setupView() {
-        androidx.appcompat.app.a_2 ab = o();
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            androidx.appcompat.app.a_2 tb = ab;
-            tb.a((CharSequence) "Radio Button");
-            tb.e(true);
-            tb.d(true);
+            androidx.appcompat.app.ActionBar tb = ab;
+            tb.setTitle((CharSequence) "Radio Button");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // The view under rg_enabled must be a RadioGroup. One listener instance serves every
@@ -91,7 +91,7 @@ public final class RadioButtons extends androidx.appcompat.app.o {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -17,7 +17,7 @@ final class RadioToastListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         RadioButton button = (RadioButton) group.findViewById(checkedId);
-        Context context = (Context) this.buttons.getContext();
+        Context context = (Context) this.buttons.getSelf();
         Toast toast = Toast.makeText(context, button.getText(), 0);
         toast.show();
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 /**
  * Shows the ripple demo layout and a menu entry that opens its sample source.
@@ -25,8 +25,8 @@ public final class Ripple extends AppCompatActivity {
         ActionBar actionBar = this.getSupportActionBar();
         // There is no action bar when the theme supplies none, so every call on it is guarded.
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -53,11 +53,11 @@ public final class Ripple extends AppCompatActivity {
             String[] fileName = null;
             String[] fileCode = null;
             if (utils.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.rippleFileNames;
-                fileCode = SampleCodeSnippets.rippleFileContents;
+                fileName = ConstantKotlinCode.RIPPLE_FILE_NAME;
+                fileCode = ConstantKotlinCode.RIPPLE_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.rippleFileNames;
-                fileCode = SampleSourceFiles.rippleFileContents;
+                fileName = ConstantJavaCode.RIPPLE_FILE_NAME;
+                fileCode = ConstantJavaCode.RIPPLE_CODE_STORE;
             }
 
             Intent intent = new Intent(this, ShowCodeActivity.class);

@@ -15,8 +15,8 @@ import com.google.android.material.slider.Slider;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -56,11 +56,11 @@ public final class SeekbarActivity extends AppCompatActivity
             String[] fileName = null;
             String[] fileCode = null;
             if (utils.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.seekbarFileNames;
-                fileCode = SampleCodeSnippets.seekbarSampleContents;
+                fileName = ConstantKotlinCode.SEEKBAR_FILE_NAME;
+                fileCode = ConstantKotlinCode.SEEKBAR_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.seekbarFileNames;
-                fileCode = SampleSourceFiles.seekbarSources;
+                fileName = ConstantJavaCode.SEEKBAR_FILE_NAME;
+                fileCode = ConstantJavaCode.SEEKBAR_CODE_STORE;
             }
 
             Intent intent = new Intent(this, ShowCodeActivity.class);
@@ -105,28 +105,20 @@ public final class SeekbarActivity extends AppCompatActivity
         // Guarded because the theme may provide no action bar.
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.a("Sliders");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle("Sliders");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         ((SeekBar) this.findCachedView(ViewIds.seekbar)).setOnSeekBarChangeListener(this);
         ((SeekBar) this.findCachedView(ViewIds.seekbar_discrete)).setOnSeekBarChangeListener(this);
         ((SeekBar) this.findCachedView(ViewIds.seekbar_image)).setOnSeekBarChangeListener(this);
         ((SeekBar) this.findCachedView(ViewIds.custom_seekbar)).setOnSeekBarChangeListener(this);
-        ((Slider) this.findCachedView(ViewIds.slider)).a(this);
-        ((Slider) this.findCachedView(ViewIds.discrete_slider)).a(this);
-        ((Slider) this.findCachedView(ViewIds.slider_tooltip)).a(this);
-        ((Slider) this.findCachedView(ViewIds.slider_custom)).a(this);
-        ((SeekBar) this.findCachedView(ViewIds.seekbar)).setOnSeekBarChangeListener(this);
-        ((SeekBar) this.findCachedView(ViewIds.seekbar_discrete)).setOnSeekBarChangeListener(this);
-        ((SeekBar) this.findCachedView(ViewIds.seekbar_image)).setOnSeekBarChangeListener(this);
-        ((SeekBar) this.findCachedView(ViewIds.custom_seekbar)).setOnSeekBarChangeListener(this);
-        ((Slider) this.findCachedView(ViewIds.slider)).a(this);
-        ((Slider) this.findCachedView(ViewIds.discrete_slider)).a(this);
-        ((Slider) this.findCachedView(ViewIds.slider_tooltip)).a(this);
-        ((Slider) this.findCachedView(ViewIds.slider_custom)).a(this);
-        ((RangeSlider) this.findCachedView(ViewIds.range_slider)).a(this.touchListener);
+        ((Slider) this.findCachedView(ViewIds.slider)).addOnChangeListener(this);
+        ((Slider) this.findCachedView(ViewIds.discrete_slider)).addOnChangeListener(this);
+        ((Slider) this.findCachedView(ViewIds.slider_tooltip)).addOnChangeListener(this);
+        ((Slider) this.findCachedView(ViewIds.slider_custom)).addOnChangeListener(this);
+        ((RangeSlider) this.findCachedView(ViewIds.range_slider)).addOnSliderTouchListener(this.touchListener);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 public final class ShapeableImageView extends AppCompatActivity {
 
@@ -22,9 +22,9 @@ public final class ShapeableImageView extends AppCompatActivity {
         // Title and up-button setup run only when the theme supplies an action bar.
         ActionBar tb = this.getSupportActionBar();
         if (tb != null) {
-            tb.a("ShapeableImageView");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle("ShapeableImageView");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -44,11 +44,11 @@ public final class ShapeableImageView extends AppCompatActivity {
             // Kotlin or Java samples depending on the language setting. Each branch takes names
             // and contents from one class so the arrays stay paired.
             if (utils.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.shapeImageSampleFileNames;
-                fileCode = SampleCodeSnippets.shapeImageSampleContents;
+                fileName = ConstantKotlinCode.SHAPEABLE_IMAGE_FILE_NAME;
+                fileCode = ConstantKotlinCode.SHAPEABLE_IMAGE_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.shapeImageFileNames;
-                fileCode = SampleSourceFiles.shapeImageSources;
+                fileName = ConstantJavaCode.SHAPEABLE_IMAGE_FILE_NAME;
+                fileCode = ConstantJavaCode.SHAPEABLE_IMAGE_CODE_STORE;
             }
 
             // The two arrays go out under "FILE_NAME" and "FILE_CODE", and the receiver must read

@@ -13,7 +13,7 @@ public final class SliderTouchListener implements RangeSlider.OnSliderTouchListe
     }
 
     @Override
-    public void b(RangeSlider slider) {
+    public void onStartTrackingTouch(RangeSlider slider) {
         // The 0 passed here is Toast.LENGTH_SHORT.
         AppUtils.INSTANCE.showToast(this.activity, "Slider Touched", 0);
         StringBuilder sb = new StringBuilder();
@@ -27,6 +27,6 @@ public final class SliderTouchListener implements RangeSlider.OnSliderTouchListe
     }
 
     @Override
-    public void a(RangeSlider slider) {
+    public void onStopTrackingTouch(RangeSlider slider) {
     }
 }

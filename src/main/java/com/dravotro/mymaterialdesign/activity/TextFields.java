@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -27,13 +27,13 @@ public final class TextFields extends AppCompatActivity {
     private ArrayAdapter<CharSequence> adapter;
 
     private final void initViews() {
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         // When actionBar is null, the title and both flags are skipped.
         if (actionBar != null) {
             ActionBar tb = actionBar;
-            tb.a("Text Fields");
-            tb.e(true);
-            tb.d(true);
+            tb.setTitle("Text Fields");
+            tb.setDisplayHomeAsUpEnabled(true);
+            tb.setDisplayShowHomeEnabled(true);
         }
 
         // One popup row per entry of dropdown_content, each row inflated from
@@ -64,11 +64,11 @@ public final class TextFields extends AppCompatActivity {
             String[] fileCode;
             // Kotlin or Java sample, depending on the current setting
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.TEXT_FIELD_FILE_NAME;
-                fileCode = SampleCodeSnippets.TEXT_FIELD_CODE_STORE;
+                fileName = ConstantKotlinCode.TEXT_FIELD_FILE_NAME;
+                fileCode = ConstantKotlinCode.TEXT_FIELD_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.TEXT_FIELD_FILE_NAME;
-                fileCode = SampleSourceFiles.TEXT_FIELD_CODE_STORE;
+                fileName = ConstantJavaCode.TEXT_FIELD_FILE_NAME;
+                fileCode = ConstantJavaCode.TEXT_FIELD_CODE_STORE;
             }
             Intent intent = new Intent(this, ShowCodeActivity.class);
             // The arrays go under FILE_NAME and FILE_CODE, the keys the code screen reads.
@@ -79,7 +79,7 @@ public final class TextFields extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
 
@@ -28,10 +28,10 @@ public final class ToolbarBasic extends AppCompatActivity {
         if (toolbar != null) {
             toolbar.setTitle("Basic");
         }
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -57,11 +57,11 @@ public final class ToolbarBasic extends AppCompatActivity {
             String[] fileCode;
             // Kotlin or Java sample, depending on the current setting
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.TOOLBAR_BASIC_FILE_NAME;
-                fileCode = SampleCodeSnippets.TOOLBAR_BASIC_CODE_STORE;
+                fileName = ConstantKotlinCode.TOOLBAR_BASIC_FILE_NAME;
+                fileCode = ConstantKotlinCode.TOOLBAR_BASIC_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.TOOLBAR_BASIC_FILE_NAME;
-                fileCode = SampleSourceFiles.TOOLBAR_BASIC_CODE_STORE;
+                fileName = ConstantJavaCode.TOOLBAR_BASIC_FILE_NAME;
+                fileCode = ConstantJavaCode.TOOLBAR_BASIC_CODE_STORE;
             }
             Intent intent = new Intent(this, ShowCodeActivity.class);
             // FILE_NAME and FILE_CODE must match the keys the code screen reads.
@@ -73,7 +73,7 @@ public final class ToolbarBasic extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

@@ -14,20 +14,22 @@ import androidx.appcompat.widget.Toolbar;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.util.AppUtils;
-import com.dravotro.mymaterialdesign.util.SampleCodeSnippets;
-import com.dravotro.mymaterialdesign.util.SampleSourceFiles;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.HashMap;
+
+import kotlin.text.StringsKt;
 
 public final class ToolbarCollapse extends AppCompatActivity {
 
     private final  void initViews() {
         this.setSupportActionBar((Toolbar)findCachedView(ViewIds.toolbar));
         setCollapseText();
-        ActionBar actionBar = this.o();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -36,7 +38,7 @@ public final class ToolbarCollapse extends AppCompatActivity {
     private final void setCollapseText(){
         // There is no null check here, so the layout must contain txt_collapse or setText throws.
         TextView textView = (TextView)findCachedView(ViewIds.txt_collapse);
-        textView.setText(e.g.f.a("\n        " + getResources().getString(R.string.dummy_large_text) + "\n        " + getResources().getString(R.string.dummy_large_text) + "\n    \n        " +
+        textView.setText(StringsKt.trimIndent("\n        " + getResources().getString(R.string.dummy_large_text) + "\n        " + getResources().getString(R.string.dummy_large_text) + "\n    \n        " +
                 getResources().getString(R.string.dummy_large_text) + "\n    \n        " +
                 getResources().getString(R.string.dummy_large_text) + "\n    \n        " +
                 getResources().getString(R.string.dummy_large_text) + "\n    \n        " +
@@ -66,11 +68,11 @@ public final class ToolbarCollapse extends AppCompatActivity {
             String[] fileCode;
             // Kotlin or Java sample, depending on the current setting
             if (AppUtils.INSTANCE.isKotlinLanguage(this)) {
-                fileName = SampleCodeSnippets.TOOLBAR_COLLAPSE_FILE_NAME;
-                fileCode = SampleCodeSnippets.TOOLBAR_COLLAPSE_CODE_STORE;
+                fileName = ConstantKotlinCode.TOOLBAR_COLLAPSE_FILE_NAME;
+                fileCode = ConstantKotlinCode.TOOLBAR_COLLAPSE_CODE_STORE;
             } else {
-                fileName = SampleSourceFiles.TOOLBAR_COLLAPSE_FILE_NAME;
-                fileCode = SampleSourceFiles.TOOLBAR_COLLAPSE_CODE_STORE;
+                fileName = ConstantJavaCode.TOOLBAR_COLLAPSE_FILE_NAME;
+                fileCode = ConstantJavaCode.TOOLBAR_COLLAPSE_CODE_STORE;
             }
             Intent intent = new Intent(this, ShowCodeActivity.class);
             // FILE_NAME and FILE_CODE are the keys the code screen reads the two arrays from.
@@ -82,7 +84,7 @@ public final class ToolbarCollapse extends AppCompatActivity {
     }
 
     @Override
-    public boolean q() {
+    public boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

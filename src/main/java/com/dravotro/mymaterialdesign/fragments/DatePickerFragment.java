@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.j;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatePickerFragment extends e_2 implements DatePickerDialog.OnDateSetListener {
+public final class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     private HashMap _$_findViewCache;
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         /*view current date*/
         Calendar calendar = Calendar.getInstance();
         // Calendar fields 5, 2 and 1 are day of month, month and year. Month is zero-based, which
@@ -29,7 +29,7 @@ public final class DatePickerFragment extends e_2 implements DatePickerDialog.On
         int MONTH = calendar.get(2);
         int YEAR = calendar.get(1);
         /*Create new instance of DatePickerDialog and return it*/
-        j activity = this.f();
+        FragmentActivity activity = this.getActivity();
         if(activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -46,13 +46,13 @@ public final class DatePickerFragment extends e_2 implements DatePickerDialog.On
         // The picker reports months zero-based: March arrives as 2 and is shown as 3.
         int month1 = month + 1;
         int year1 = year;
-        Toast.makeText((Context) this.f(), "Date-DD/MM/YYYY: " + day + "-" + month1 + "-" + year1,
+        Toast.makeText((Context) this.getActivity(), "Date-DD/MM/YYYY: " + day + "-" + month1 + "-" + year1,
                 Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
