@@ -71,8 +71,8 @@ public final class BtmSheetActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.e(true);
-            supportActionBar.d(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -89,8 +89,8 @@ public final class BtmSheetActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Returns true so the up press counts as handled after l() runs.
-        l();
+        // Returns true so the up press counts as handled after supportFinishAfterTransition() runs.
+        supportFinishAfterTransition();
         return true;
     }
 

@@ -260,7 +260,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                     case 0:
                         // A duration of -1 is Snackbar.LENGTH_SHORT. findCachedView must return a
                         // CoordinatorLayout for this id, or the cast throws ClassCastException.
-                        Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.simple_snackbar, -1).n();
+                        Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.simple_snackbar, -1).show();
 
                         break;
                     case 1:
@@ -268,7 +268,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                         // listener, not the activity.
                         Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_action, 0);
                         snackbar.setAction("Undo", new SnackbarUndoListener(this));
-                        snackbar.n();
+                        snackbar.show();
                         break;
                     case 2:
                         // This reuses the snackbar local declared in case 1. It is in scope across
@@ -284,7 +284,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                         // instance.
                         TextView textView = (TextView)view1.findViewById(R.id.snackbar_text);
                         textView.setTextColor(Color.BLUE);
-                        snackbar.n();
+                        snackbar.show();
                         break;
                     case 3:
                         snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_two_lines, 0);
@@ -293,22 +293,22 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                         TextView txtview = (TextView)view2.findViewById(R.id.snackbar_text);
                         // Allows the message to wrap over up to three lines.
                         txtview.setMaxLines(3);
-                        snackbar.n();
+                        snackbar.show();
                         break;
                     case 4:
                         // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so this snackbar has no
                         // timeout.
                         snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.no_connection, -2);
                         snackbar.setAction(R.string.retry, new SnackbarRetryListener(this));
-                        snackbar.n();
+                        snackbar.show();
                         break;
                     // The fab call runs before the snackbar is made. The Hide action receives this
                     // listener so it can reach the activity's cached views again.
                     case 5:
-                        ((FloatingActionButton)this.activity.findCachedView(ViewIds.fab)).e();
+                        ((FloatingActionButton)this.activity.findCachedView(ViewIds.fab)).show();
                         snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_fab, 0);
                         snackbar.setAction(R.string.hide, new SnackbarHideListener(this));
-                        snackbar.n();
+                        snackbar.show();
                         break;
                     case 6:
                         // The language setting picks the constant pair. Both setters must run
@@ -417,22 +417,22 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                     // The OK text is paired with a null listener, so no app code runs when it is
                     // chosen.
                     case 0:
-                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).a("This is a simple Dialog").c(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), null).c();
+                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).setMessage("This is a simple Dialog").setPositiveButton(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), null).show();
                         break;
                     // A checkedItem of -1 means no entry starts selected. Item taps have no
                     // listener; only the OK listener reacts.
                     case 1:
-                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).b("Single Choice Dialog").setSingleChoiceItems(this.activity.getChoices(), -1, null).c(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), SingleChoiceClickListener.INSTANCE).c();
+                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).setTitle("Single Choice Dialog").setSingleChoiceItems(this.activity.getChoices(), -1, null).setPositiveButton(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), SingleChoiceClickListener.INSTANCE).show();
                         break;
                     // The flags array needs one entry per item in getChoices(). With these five
                     // flags only the first starts checked, and item toggles have no listener.
                     case 2:
-                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).b("Multiple Choice Dialog").setMultiChoiceItems(this.activity.getChoices(), new boolean[]{true, false, false, false, false}, null).c(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), MultiChoiceOkListener.INSTANCE).a(MainActivityExpand.getSelf(this.activity).getString(R.string.Cancel), MultiChoiceCancelListener.INSTANCE).c();
+                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).setTitle("Multiple Choice Dialog").setMultiChoiceItems(this.activity.getChoices(), new boolean[]{true, false, false, false, false}, null).setPositiveButton(MainActivityExpand.getSelf(this.activity).getString(R.string.Ok), MultiChoiceOkListener.INSTANCE).setNegativeButton(MainActivityExpand.getSelf(this.activity).getString(R.string.Cancel), MultiChoiceCancelListener.INSTANCE).show();
                         break;
                     // Accept and Decline are both paired with null listeners, so no app code runs
                     // for either choice.
                     case 3:
-                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).b("Enable Google's Location Sevices?").a((CharSequence)"You want to enable GPS Services").c("Accept", null).a("Decline", null).c();
+                        (new Builder((Context)MainActivityExpand.getSelf(this.activity))).setTitle("Enable Google's Location Sevices?").setMessage((CharSequence)"You want to enable GPS Services").setPositiveButton("Accept", null).setNegativeButton("Decline", null).show();
                         break;
                     // The close listener is handed the dialog itself, so the dialog must exist
                     // before the listener is built.
@@ -458,7 +458,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                         LayoutInflater layoutInflater = LayoutInflater.from((Context)MainActivityExpand.getSelf(this.activity));
                         View promptView = layoutInflater.inflate(R.layout.dialog_custom_layout, null);
                         Button btnCloseDialog = (Button)promptView.findViewById(R.id.btnCloseDialog);
-                        alertDialogBuilder.b(promptView);
+                        alertDialogBuilder.setView(promptView);
                         AlertDialog alertDialog = alertDialogBuilder.create();
                         alertDialog.show();
                         btnCloseDialog.setOnClickListener(new CustomDialogCloseListener(alertDialog));

@@ -63,6 +63,7 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
         ExpandableListView expandableList = findViewById(R.id.expandableList);
         expandableList.setAdapter(new ExampleListAdapter2(this, items));
         expandableList.setOnGroupClickListener(GroupClickHandler.INSTANCE);
+        expandableList.setOnChildClickListener(new ExpandChildClickListener(this));
         expandableList.setOnGroupExpandListener(GroupExpandHandler.INSTANCE);
         expandableList.setOnGroupCollapseListener(GroupCollapseHandler.INSTANCE);
 

@@ -1,5 +1,8 @@
 package com.dravotro.mymaterialdesign.activity;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +19,7 @@ import java.util.HashMap;
 /**
  * Lists the entries of R.array.recyclerview_type in a RecyclerView.
  */
-public final class RecyclerMainActivity extends androidx.appcompat.app.o {
+public final class RecyclerMainActivity extends AppCompatActivity {
 
     //data
     public String[] listData;
@@ -24,10 +27,10 @@ public final class RecyclerMainActivity extends androidx.appcompat.app.o {
     private RecyclerMainActivity self = this;
 
     private final void setupRecycler() {
-        final androidx.appcompat.app.a_2 ab = this.o();
+        final ActionBar ab = this.getSupportActionBar();
         if (ab != null) {
-            ab.e(true);
-            ab.d(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
         String[] recyclerTypes = this.getResources().getStringArray(R.array.recyclerview_type);
         // Public field set before the adapter is built, and the adapter receives the same array.
@@ -42,7 +45,7 @@ public final class RecyclerMainActivity extends androidx.appcompat.app.o {
         commonRecycler.setLayoutManager(new LinearLayoutManager(layoutContext));
 
         Context decorationContext = commonRecycler.getContext();
-        commonRecycler.addItemDecoration(new androidx.recyclerview.widget.l(decorationContext, 1));
+        commonRecycler.addItemDecoration(new DividerItemDecoration(decorationContext, 1));
 
         Context context = commonRecycler.getContext();
         commonRecycler.setAdapter(new ExampleListAdapter(context, listData, 29));
@@ -56,8 +59,8 @@ public final class RecyclerMainActivity extends androidx.appcompat.app.o {
     }
 
     @Override
-    public boolean q() {
-        this.l();
+    public boolean onSupportNavigateUp() {
+        this.supportFinishAfterTransition();
         return true;
     }
 

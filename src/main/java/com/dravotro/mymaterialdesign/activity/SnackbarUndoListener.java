@@ -19,7 +19,7 @@ final class SnackbarUndoListener implements View.OnClickListener {
         // CoordinatorLayout for the cast below.
         View viewAsSnackbarParent = this.host.activity.findCachedView(ViewIds.coordinatorLayout);
 
-        Snackbar.a((CoordinatorLayout) viewAsSnackbarParent, R.string.undo_click, -1).n();
+        Snackbar.make((CoordinatorLayout) viewAsSnackbarParent, R.string.undo_click, -1).show();
     }
 
     final ExpandChildClickListener host;

@@ -2,7 +2,7 @@ package com.dravotro.mymaterialdesign.adapter;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Calls cancel on the held dialog for any clicked view.
@@ -14,9 +14,9 @@ final class CancelClickListener implements View.OnClickListener {
         this.dialog.cancel();
     }
 
-    CancelClickListener(n dialog) {
+    CancelClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
-    final n dialog;
+    final AlertDialog dialog;
 }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
-import b.b.b.c.h.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.dravotro.mymaterialdesign.R
 import com.dravotro.mymaterialdesign.activity.BtmNavBasic
@@ -118,7 +118,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
     }
 
     inner class BottomNavHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -145,7 +145,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class ProgressHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -176,7 +176,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class CardHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -196,7 +196,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class ToolbarHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -216,7 +216,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class BottomSheetHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -248,7 +248,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class TabsHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -286,7 +286,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class DialogsHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         /**
          * Loaded once for each holder when the holder is created, not on every click.
          */
@@ -314,9 +314,9 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
                     val choices = arrayOf<CharSequence>("Choice1","Choice2","Choice3")
                     // The boolean array is matched to choices by index, so only "Choice2" starts
                     // out checked. Both arrays must keep the same length.
-                    val multichoiceDialog = b_2(context).b(context.getString(R.string.title))
-                        .a(choices,booleanArrayOf(false,true,false),null)
-                        .c(context.getString(R.string.Ok),null).b(context.getString(R.string.Cancel),null).c()
+                    val multichoiceDialog = MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.title))
+                        .setMultiChoiceItems(choices,booleanArrayOf(false,true,false),null)
+                        .setPositiveButton(context.getString(R.string.Ok),null).setNegativeButton(context.getString(R.string.Cancel),null).show()
                 }
                 3 ->{
                     AlertDialog.Builder(context).setTitle("Enable Google's Location Sevices?").setMessage("You want to enable GPS Services!!").
@@ -327,7 +327,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
                     dialog.setContentView(R.layout.dialog_layout_fullscreen)
                     // The lookup only finds the close image after setContentView has inflated the
                     // layout into the dialog. Calling it earlier would return null.
-                    val imgClose = dialog.findViewById<ImageView>(R.id.img_dialog_close)
+                    val imgClose = dialog.findViewById<ImageView>(R.id.img_dialog_close)!!
                     imgClose.setOnClickListener(DismissClickListener(dialog))
                     dialog.show()
                 }
@@ -341,7 +341,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
                 6 ->{
                     val builder = AlertDialog.Builder(context)
                     val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_custom_layout,null)
-                    val btnCancel = dialogView.findViewById<Button>(R.id.btnCloseDialog)
+                    val btnCancel = dialogView.findViewById<Button>(R.id.btnCloseDialog)!!
                     builder.setView(dialogView)
                     // The dialog must exist before the close button's listener is attached,
                     // because CancelClickListener is given the dialog instance. The button itself
@@ -367,7 +367,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
         }
     }
     inner class ChipsHolder(itemView:View,private val context:Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
@@ -391,7 +391,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
      * this holder is the adapter's own context, reached because this is an inner class.
      */
     inner class RecyclerHolder(itemView:View,context: Context) : RecyclerView.ViewHolder(itemView),View.OnClickListener{
-        val textView = itemView.findViewById<TextView>(R.id.simpleText)
+        val textView = itemView.findViewById<TextView>(R.id.simpleText)!!
         init {
             itemView.setOnClickListener(this)
         }
