@@ -2,22 +2,22 @@ package com.dravotro.mymaterialdesign.adapter;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ea;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Returns false for every item without looking at which one was clicked.
  */
-final class PopupItemClickListener implements ea.OnMenuItemClickListener {
+final class PopupItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        popupMenu.a();
+        popupMenu.dismiss();
         return false;
     }
 
-    PopupItemClickListener(ea popupMenu1) {
+    PopupItemClickListener(PopupMenu popupMenu1) {
         popupMenu = popupMenu1;
     }
 
-    final ea popupMenu;
+    final PopupMenu popupMenu;
 }
