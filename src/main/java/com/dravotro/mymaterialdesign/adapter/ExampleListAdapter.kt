@@ -355,7 +355,7 @@ class ExampleListAdapter(val context:Context, private val items:Array<String>, p
                 // than on the main thread.
                 7 ->{
                     val progressDialog = ProgressDialog(context)
-                    progressDialog.progressStyle  = ProgressDialog.STYLE_HORIZONTAL
+                    progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                     progressDialog.setCancelable(false)
                     // Progress values for this dialog run from 0 up to this maximum of 100.
                     progressDialog.max = 100

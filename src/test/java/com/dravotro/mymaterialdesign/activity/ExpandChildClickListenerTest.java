@@ -106,7 +106,15 @@ public class ExpandChildClickListenerTest {
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(5, choice.getListView().getCount());
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(choice.isShowing());
+
+        tap("Dialogs", 2);
+        AlertDialog multiple = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(multiple.getListView().isItemChecked(0));
+        multiple.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(multiple.isShowing());
 
         tap("Dialogs", 4);
         Dialog fullScreen = ShadowDialog.getLatestDialog();
