@@ -49,7 +49,7 @@ final class SupportDevelopmentHost implements com.android.billingclient.api.SkuD
 
                         if ("donate_two".equals(skuDetails.getSku())) {
                             View buttonTwo = this.activity.getCachedView(ViewIds.btn_2);
-                            PurchaseClickListener donateTwoListener = new PurchaseClickListener(this, skuDetails);
+                            PurchaseClickListener2 donateTwoListener = new PurchaseClickListener2(this, skuDetails);
                             ((Button) buttonTwo).setOnClickListener((View.OnClickListener) donateTwoListener);
                         }
 
