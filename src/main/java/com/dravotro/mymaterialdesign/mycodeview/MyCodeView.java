@@ -21,7 +21,6 @@ public class MyCodeView extends WebView {
     private boolean highlightEnabled = true;
     private int startLine = 1;
     private int highlightLineNumber = -1;
-    private boolean highlighting;
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public MyCodeView(Context context, AttributeSet attrs) {
@@ -83,7 +82,6 @@ public class MyCodeView extends WebView {
      * through CodeViewJsBridge.
      */
     public void highlight() {
-        highlighting = true;
         int lines = code.split("\n", -1).length;
         StringBuilder numbers = new StringBuilder();
         for (int i = 0; i < lines; i++) {
@@ -106,8 +104,10 @@ public class MyCodeView extends WebView {
         loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
     }
 
+    /**
+     * Nothing here waits on the end of highlighting: the page is whole once it has loaded.
+     */
     void finishHighlight() {
-        highlighting = false;
     }
 
     boolean getLineNumberMode() {
