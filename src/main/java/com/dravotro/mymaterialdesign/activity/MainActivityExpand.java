@@ -57,7 +57,7 @@ public final class MainActivityExpand extends AppCompatActivity implements Navig
         toggle.syncState();
         NavigationView navigationView = findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(this);
-        navigationView.getMenu().findItem(AppUtils.INSTANCE.isKotlinLanguage(this) ? R.id.code_kotlin : R.id.code_java).setChecked(true);
+        navigationView.setCheckedItem(AppUtils.INSTANCE.isKotlinLanguage(this) ? R.id.code_kotlin : R.id.code_java);
 
         addItems();
         ExpandableListView expandableList = findViewById(R.id.expandableList);

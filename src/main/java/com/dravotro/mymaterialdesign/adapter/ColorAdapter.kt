@@ -49,7 +49,7 @@ class ColorAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_color_pallete, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_color_pallete, parent, false)
         return ColorHolder(view, context)
     }
 

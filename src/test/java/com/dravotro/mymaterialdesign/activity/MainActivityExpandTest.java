@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.dravotro.mymaterialdesign.R;
 import com.dravotro.mymaterialdesign.model.ParentViewData;
 import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
@@ -91,10 +93,24 @@ public class MainActivityExpandTest {
         MainActivityExpand activity = startMain();
         assertTrue(AppUtils.INSTANCE.isKotlinLanguage(activity));
         NavigationView navigation = activity.findViewById(R.id.navigationView);
-        navigation.getMenu().performIdentifierAction(R.id.code_java, 0);
+        tapDrawerItem(navigation, R.id.code_java);
         assertFalse(AppUtils.INSTANCE.isKotlinLanguage(activity));
         assertTrue(navigation.getMenu().findItem(R.id.code_java).isChecked());
-        navigation.getMenu().performIdentifierAction(R.id.code_kotlin, 0);
+        assertFalse(navigation.getMenu().findItem(R.id.code_kotlin).isChecked());
+        tapDrawerItem(navigation, R.id.code_kotlin);
         assertTrue(AppUtils.INSTANCE.isKotlinLanguage(activity));
+    }
+
+    /** Taps the drawer's row of the item, as the user does, so that the drawer's own list marks it. */
+    private static void tapDrawerItem(NavigationView navigation, int itemId) {
+        ViewGroup rows = (ViewGroup) navigation.getChildAt(0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof NavigationMenuItemView && ((NavigationMenuItemView) row).getItemData().getItemId() == itemId) {
+                row.performClick();
+            }
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ public class ProgressScreensTest {
             if (!percent.getText().toString().equals(seen.get(seen.size() - 1))) seen.add(percent.getText().toString());
         }
         assertEquals(List.of("80%", "90%", "100%", "10%"), seen.subList(seen.size() - 4, seen.size()));
+        assertEquals(10, ((ProgressBar) activity.findViewById(R.id.progressDeterCir)).getProgress());
     }
 
     @Test
