@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 public final class MaterialAnimResult extends AppCompatActivity {
     /**
-     * ANIM code the screen was started with. It also decides whether back and close run the reveal
-     * exit.
+     * ANIM code the screen was started with. It also decides whether back, up and close run the
+     * reveal exit.
      */
     public static final Companion companion = new Companion();
     private int animType;
@@ -202,8 +202,12 @@ public final class MaterialAnimResult extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Runs the reveal exit whatever ANIM code was used.
-        runCircularRevealExit();
+        // Like back: code 39 runs the reveal exit, every other code its own exit transition.
+        if (this.animType == 39) {
+            runCircularRevealExit();
+        } else {
+            supportFinishAfterTransition();
+        }
         return true;
     }
 

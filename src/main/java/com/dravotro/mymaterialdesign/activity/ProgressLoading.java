@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -24,6 +25,9 @@ import com.dravotro.mymaterialdesign.ViewIds;
 import com.dravotro.mymaterialdesign.adapter.PersonAdapter;
 import com.dravotro.mymaterialdesign.data.CountryData;
 import com.dravotro.mymaterialdesign.model.DataModel;
+import com.dravotro.mymaterialdesign.util.AppUtils;
+import com.dravotro.mymaterialdesign.util.ConstantJavaCode;
+import com.dravotro.mymaterialdesign.util.ConstantKotlinCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -211,6 +215,20 @@ public final class ProgressLoading extends AppCompatActivity {
 
         super.getMenuInflater().inflate(R.menu.menu_code, menu);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Shows this screen's source in the chosen language, as the other progress screens do.
+        if (item.getItemId() == R.id.menu_code) {
+            boolean kotlin = AppUtils.INSTANCE.isKotlinLanguage((Context) this);
+            Intent intent = new Intent((Context) this, ShowCodeActivity.class);
+            intent.putExtra("FILE_NAME", kotlin ? ConstantKotlinCode.PROGRESS_LOADING_FILE_NAME : ConstantJavaCode.PROGRESS_LOADING_FILE_NAME);
+            intent.putExtra("FILE_CODE", kotlin ? ConstantKotlinCode.PROGRESS_LOADING_CODE_STORE : ConstantJavaCode.PROGRESS_LOADING_CODE_STORE);
+            startActivity(intent);
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

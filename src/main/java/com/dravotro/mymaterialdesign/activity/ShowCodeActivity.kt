@@ -30,7 +30,7 @@ class ShowCodeActivity : AppCompatActivity(), MyCodeView.OnHighlightListener {
     /**
      * Index i here matches fileNames[i] and the id of the i-th chip.
      */
-    private lateinit var fileCodes: Array<String>
+    private var fileCodes: Array<String> = emptyArray()
 
     /**
      * Set up the code view after a short delay.

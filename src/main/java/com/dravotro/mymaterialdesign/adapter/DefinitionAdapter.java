@@ -48,8 +48,7 @@ public final class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int indexType) {
-        // A null parent drops the row root's layout attributes.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_definition_row, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_definition_row, parent, false);
         return new ViewHolder(view, this.context);
 
     }

@@ -44,9 +44,7 @@ public final class DummyPersonAdapter extends RecyclerView.Adapter<DummyPersonAd
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the row root's layout attributes are dropped, unlike passing parent
-        // and false.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, parent, false);
         return new ViewHolder(view);
     }
 

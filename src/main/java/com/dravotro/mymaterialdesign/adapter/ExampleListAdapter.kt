@@ -49,7 +49,7 @@ import com.dravotro.mymaterialdesign.activity.ToolbarCollapse
 class ExampleListAdapter(val context:Context, private val items:Array<String>, private val viewType:Int): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_common_adapter_row,null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_common_adapter_row, parent, false)
         // the holder type is chosen by the screen this adapter was created for, not by the row's view type
         when(this.viewType){
             29 ->{

@@ -64,9 +64,9 @@ public final class MultiLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // All three layouts are inflated on every call. Only the one matching this.viewType ends
         // up in a holder.
-        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, null);
-        final View bottomListView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_country_row, null);
-        final View defView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_definition_row, null);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, parent, false);
+        final View bottomListView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_country_row, parent, false);
+        final View defView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_definition_row, parent, false);
         // Cases 25, 26 and 27 share list_item_country_row. They differ only in the click listener
         // their holder sets.
         switch (this.viewType){

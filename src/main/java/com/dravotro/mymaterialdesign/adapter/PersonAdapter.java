@@ -52,8 +52,9 @@ public final class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Load
     @NotNull
     @Override
     public LoadingHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
-        // Inflated without a parent view, so RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, null);
+        // Inflated against the parent but not attached, so the row keeps its root's size and
+        // RecyclerView attaches it itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_frag_1, parent, false);
         return new LoadingHolder(view, context);
     }
 

@@ -49,8 +49,8 @@ public final class TextImgSwitcher extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("textSwitcher");
         }
 
-        // setCurrentText replaces the visible text without running the text animations.
-        txtSwitcher.setCurrentText((CharSequence)this.texts[this.imageIndex]);
+        // setText moves to the other child view and plays the text animations.
+        txtSwitcher.setText((CharSequence)this.texts[this.imageIndex]);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class TimerRunnable implements Runnable {
 
     /**
      * Shows the current count, adds one only while running, then reposts itself a second later; it
-     * keeps reposting while stopped, so the display stays current.
+     * keeps reposting while stopped, so the display stays current, until the screen is destroyed.
      */
     @Override
     public void run() {
@@ -41,7 +41,9 @@ public final class TimerRunnable implements Runnable {
             TimerExample.setSeconds(timer, TimerExample.getSeconds(timer) + 1);
         }
 
-        this.handler.postDelayed((Runnable)this, 1000L);
+        if(!this.example.isDestroyed()) {
+            this.handler.postDelayed((Runnable)this, 1000L);
+        }
     }
 
     TimerRunnable(TimerExample example, TextView timeView, Handler handler) {

@@ -49,10 +49,11 @@ public final class AnimationListFragment extends Fragment {
     }
 
     /**
-     * Appends and never clears, so each call adds getCountryCount() more rows. The name, capital
-     * and flag arrays must each hold at least that many entries.
+     * Replaces the list's contents with getCountryCount() rows. The name, capital and flag arrays
+     * must each hold at least that many entries.
      */
     private final void loadItems() {
+        items.clear();
         int i = 0;
         for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
             items.add(new ListData(CountryData.instance.getCountryNames()[i],

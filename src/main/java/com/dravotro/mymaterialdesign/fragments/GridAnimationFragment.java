@@ -113,10 +113,11 @@ public final class GridAnimationFragment extends Fragment {
     }
 
     /**
-     * Appends without clearing, passing an empty string as the capital. The name and flag arrays
-     * must hold getCountryCount() entries.
+     * Replaces the list's contents, passing an empty string as the capital. The name and flag
+     * arrays must hold getCountryCount() entries.
      */
     private void loadItems() {
+        this.items.clear();
         int i = 0;
         for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
             this.items.add(new ListData(CountryData.instance.getCountryNames()[i],
@@ -145,6 +146,7 @@ public final class GridAnimationFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.setupGrid(view);
+        this.loadItems();
     }
 
     @Override

@@ -95,6 +95,7 @@ public final class GridNotifyFragment extends Fragment {
     }
 
     private final void loadItems() {
+        items.clear();
         int i = 0;
         for(int n = CountryData.instance.getCountryCount(); i < n; ++i) {
             items.add(new ListData(CountryData.instance.getCountryNames()[i],

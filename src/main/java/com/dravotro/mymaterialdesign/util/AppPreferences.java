@@ -18,8 +18,8 @@ public final class AppPreferences {
      */
     private final SharedPreferences prefs;
 
-    // Read once when the preferences object is created
-    private final int fontSize;
+    // Read when the preferences object is created, then kept in step by setFontSize
+    private int fontSize;
 
     public static final Companion Companion = new Companion(null);
 
@@ -107,6 +107,7 @@ public final class AppPreferences {
         Editor editor = prefs.edit();
         editor.putInt("SAVED_FONT_SIZE", fontSize);
         editor.apply();
+        this.fontSize = fontSize;
     }
 
     public final void setShowCodeLineNumbers(boolean show) {

@@ -89,6 +89,9 @@ public final class ConstantJavaCode {
     public static final String[] PROGRESS_HORIZONTAL_FILE_NAME = {"ProgressHorizontal.java", "progress_hor.xml"};
     public static final String[] PROGRESS_HORIZONTAL_CODE_STORE = read(PROGRESS_HORIZONTAL_FILE_NAME);
 
+    public static final String[] PROGRESS_LOADING_FILE_NAME = {"ProgressLoading.java", "progress_loading.xml"};
+    public static final String[] PROGRESS_LOADING_CODE_STORE = read(PROGRESS_LOADING_FILE_NAME);
+
     public static final String[] RADIO_FILE_NAME = {"RadioButtons.java", "activity_radio_buttons.xml"};
     public static final String[] RADIO_CODE_STORE = read(RADIO_FILE_NAME);
 

@@ -84,6 +84,9 @@ public final class ConstantKotlinCode {
     public static final String[] PROGRESS_HORIZONTAL_FILE_NAME = ConstantJavaCode.PROGRESS_HORIZONTAL_FILE_NAME;
     public static final String[] PROGRESS_HORIZONTAL_CODE_STORE = ConstantJavaCode.PROGRESS_HORIZONTAL_CODE_STORE;
 
+    public static final String[] PROGRESS_LOADING_FILE_NAME = ConstantJavaCode.PROGRESS_LOADING_FILE_NAME;
+    public static final String[] PROGRESS_LOADING_CODE_STORE = ConstantJavaCode.PROGRESS_LOADING_CODE_STORE;
+
     public static final String[] RADIO_FILE_NAME = ConstantJavaCode.RADIO_FILE_NAME;
     public static final String[] RADIO_CODE_STORE = ConstantJavaCode.RADIO_CODE_STORE;
 

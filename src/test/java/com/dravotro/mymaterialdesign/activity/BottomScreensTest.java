@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotro.mymaterialdesign.R;
@@ -55,6 +56,16 @@ public class BottomScreensTest {
         return shown.getView().findViewById(R.id.rv_anim);
     }
 
+    /** Making the shown fragment's view again, or showing it to the user, loads each country once. */
+    private static void assertCountriesLoadedOnce(AppCompatActivity activity) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
+        shown.setUserVisibleHint(true);
+        assertEquals(20, ((RecyclerView) shown.getView().findViewById(R.id.rv_anim)).getAdapter().getItemCount());
+    }
+
     private static void tapRow(AppCompatActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.commonRecycler);
         list.scrollToPosition(position);
@@ -72,11 +83,14 @@ public class BottomScreensTest {
         BtmNavBasic basic = start(BtmNavBasic.class);
         assertEquals("Home", basic.getSupportActionBar().getTitle());
         assertEquals("Tirana", text(basic.findViewById(R.id.rv_anim), R.id.txtDetailsSub));
+        assertCountriesLoadedOnce(basic);
         RecyclerView grid = select(basic, R.id.bottom_nav_basic, R.id.bottom_nav_dashboard, GridAnimationFragment.class);
         assertEquals("DashBoard", basic.getSupportActionBar().getTitle());
         assertEquals(20, grid.getAdapter().getItemCount());
+        assertCountriesLoadedOnce(basic);
         RecyclerView notify = select(basic, R.id.bottom_nav_basic, R.id.bottom_nav_notifications, GridNotifyFragment.class);
         assertEquals("Canberra", text(notify.getChildAt(1), R.id.txtDetailsSub));
+        assertCountriesLoadedOnce(basic);
 
         BtmNavShift shift = start(BtmNavShift.class);
         select(shift, R.id.bottom_nav_shift, R.id.books, GridNotifyFragment.class);

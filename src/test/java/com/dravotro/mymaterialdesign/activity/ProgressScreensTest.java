@@ -73,6 +73,7 @@ public class ProgressScreensTest {
         assertEquals(View.VISIBLE, circularList.getVisibility());
         assertEquals(View.GONE, circular.findViewById(R.id.circular_progress_bar_indeterminate).getVisibility());
         assertEquals("Albania", ((TextView) circularList.getChildAt(0).findViewById(R.id.txt_person_name)).getText().toString());
+        assertEquals(circularList.getWidth(), circularList.getChildAt(0).getWidth());
         for (Activity screen : screens) {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.rv_progress).getVisibility());
         }
@@ -85,12 +86,13 @@ public class ProgressScreensTest {
     @Test
     public void codeItemOpensTheCodeViewerWithTheScreensFiles() {
         List<Class<? extends Activity>> screens = List.of(ProgressBasic.class, ProgressCircular.class,
-                ProgressHorizontal.class, ProgressWithDialog.class, DragRecycler.class, RecyclerAnimation.class);
+                ProgressHorizontal.class, ProgressWithDialog.class, ProgressLoading.class, DragRecycler.class, RecyclerAnimation.class);
         String[][] files = {ConstantKotlinCode.PROGRESS_BASIC_FILE_NAME, ConstantKotlinCode.PROGRESS_CIRCULAR_FILE_NAME,
                 ConstantKotlinCode.PROGRESS_HORIZONTAL_FILE_NAME, ConstantKotlinCode.PROGRESS_DIALOG_FILE_NAME,
-                ConstantKotlinCode.RECYCLER_DRAG_FILE_NAME, ConstantKotlinCode.RECYCLER_ANIMATION_FILE_NAME};
+                ConstantKotlinCode.PROGRESS_LOADING_FILE_NAME, ConstantKotlinCode.RECYCLER_DRAG_FILE_NAME,
+                ConstantKotlinCode.RECYCLER_ANIMATION_FILE_NAME};
         for (int i = 0; i < files.length; i++) {
-            Activity activity = Robolectric.buildActivity(screens.get(i)).setup().get();
+            Activity activity = Robolectric.buildActivity(screens.get(i), new Intent().putExtra("AnimType", 5)).setup().get();
             shadowOf(activity).clickMenuItem(R.id.menu_code);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(ShowCodeActivity.class.getName(), next.getComponent().getClassName());

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamplesTest {
@@ -88,12 +89,19 @@ public class ExamplesTest {
 
     @Test
     public void stopwatchCountsWhileRunningAndResets() {
-        TimerExample activity = Robolectric.buildActivity(TimerExample.class).setup().get();
+        ActivityController<TimerExample> screen = Robolectric.buildActivity(TimerExample.class).setup();
+        TimerExample activity = screen.get();
         TextView time = activity.findViewById(R.id.time_view);
         tap(activity, "Start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertTrue(Integer.parseInt(time.getText().toString().substring(5)) >= 2);
         tap(activity, "Reset");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0:00:00", time.getText().toString());
+
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TimerExample.setSeconds(activity, 5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("0:00:00", time.getText().toString());
     }

@@ -30,10 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShowCodeActivityTest {
 
-    private ShowCodeActivity start() {
+    private static ShowCodeActivity open() {
         Intent intent = new Intent().putExtra("FILE_NAME", new String[]{"Demo.java", "demo.xml"})
                 .putExtra("FILE_CODE", new String[]{"class Demo {}", "<demo/>"});
-        ShowCodeActivity activity = Robolectric.buildActivity(ShowCodeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ShowCodeActivity.class, intent).setup().get();
+    }
+
+    private ShowCodeActivity start() {
+        ShowCodeActivity activity = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return activity;
     }
@@ -65,6 +69,13 @@ public class ShowCodeActivityTest {
         activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(R.id.line_numbers));
         assertFalse(new AppPreferences(activity).isShowCodeLineNumbers());
         assertTrue(page(activity).contains("class=\"nolines\""));
+    }
+
+    @Test
+    public void upBeforeTheCodeHasLoadedClosesTheScreen() {
+        ShowCodeActivity activity = open();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
