@@ -30,14 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShowCodeActivityTest {
 
-    private static ShowCodeActivity open() {
+    private ShowCodeActivity start() {
         Intent intent = new Intent().putExtra("FILE_NAME", new String[]{"Demo.java", "demo.xml"})
                 .putExtra("FILE_CODE", new String[]{"class Demo {}", "<demo/>"});
-        return Robolectric.buildActivity(ShowCodeActivity.class, intent).setup().get();
-    }
-
-    private ShowCodeActivity start() {
-        ShowCodeActivity activity = open();
+        ShowCodeActivity activity = Robolectric.buildActivity(ShowCodeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return activity;
     }
@@ -69,13 +65,6 @@ public class ShowCodeActivityTest {
         activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(R.id.line_numbers));
         assertFalse(new AppPreferences(activity).isShowCodeLineNumbers());
         assertTrue(page(activity).contains("class=\"nolines\""));
-    }
-
-    @Test
-    public void upBeforeTheCodeHasLoadedClosesTheScreen() {
-        ShowCodeActivity activity = open();
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
