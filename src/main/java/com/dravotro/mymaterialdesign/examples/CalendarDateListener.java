@@ -5,7 +5,7 @@ import android.widget.CalendarView;
 import android.widget.Toast;
 
 final class CalendarDateListener implements CalendarView.OnDateChangeListener {
-    final CalendarExample $calendar;
+    final CalendarExample calendar;
 
 
     /**
@@ -15,10 +15,10 @@ final class CalendarDateListener implements CalendarView.OnDateChangeListener {
     @Override
     public final void onSelectedDayChange(CalendarView view, int year, int month, int day) {
         String msg = "Selected date is " + day + '/' + (month + 1) + '/' + year;
-        Toast.makeText((Context)this.$calendar, (CharSequence)msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText((Context)this.calendar, (CharSequence)msg, Toast.LENGTH_SHORT).show();
     }
 
-    CalendarDateListener(CalendarExample $calendar) {
-        this.$calendar = $calendar;
+    CalendarDateListener(CalendarExample calendar) {
+        this.calendar = calendar;
     }
 }

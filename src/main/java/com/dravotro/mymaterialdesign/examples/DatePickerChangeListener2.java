@@ -7,7 +7,7 @@ import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
 final class DatePickerChangeListener2 implements DatePicker.OnDateChangedListener {
-    final DatePickerExample $example;
+    final DatePickerExample example;
 
     /**
      * Same as the first picker's listener: the picker's day, month and year are concatenated
@@ -17,10 +17,10 @@ final class DatePickerChangeListener2 implements DatePicker.OnDateChangedListene
     public final void onDateChanged(DatePicker datePicker2, int year, int month, int day) {
         Intrinsics.checkParameterIsNotNull(datePicker2, "datePicker2");
         String msg = String.valueOf(datePicker2.getDayOfMonth()) + datePicker2.getMonth() + datePicker2.getYear();
-        Toast.makeText((Context)this.$example, (CharSequence)msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText((Context)this.example, (CharSequence)msg, Toast.LENGTH_SHORT).show();
     }
 
-    DatePickerChangeListener2(DatePickerExample $example) {
-        this.$example = $example;
+    DatePickerChangeListener2(DatePickerExample example) {
+        this.example = example;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 final class TextViewFactory implements ViewSwitcher.ViewFactory {
-    final TextImgSwitcher $switcher;
+    final TextImgSwitcher switcher;
 
     /**
      * Builds each text child; setTextSize with a plain float uses scaled pixels, so 32 follows the
@@ -13,13 +13,13 @@ final class TextViewFactory implements ViewSwitcher.ViewFactory {
      */
     @Override
     public final TextView makeView() {
-        TextView txtView = new TextView((Context)this.$switcher);
+        TextView txtView = new TextView((Context)this.switcher);
         txtView.setGravity(49);
         txtView.setTextSize(32.0F);
         return txtView;
     }
 
-    TextViewFactory(TextImgSwitcher $switcher) {
-        this.$switcher = $switcher;
+    TextViewFactory(TextImgSwitcher switcher) {
+        this.switcher = switcher;
     }
 }

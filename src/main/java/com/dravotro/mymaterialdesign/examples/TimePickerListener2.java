@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 final class TimePickerListener2 implements TimePicker.OnTimeChangedListener {
-    final TimePickerExample $example;
+    final TimePickerExample example;
 
 
     /**
@@ -13,10 +13,10 @@ final class TimePickerListener2 implements TimePicker.OnTimeChangedListener {
      */
     @Override
     public final void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
-        Toast.makeText((Context)this.$example, (CharSequence)("Time" + hourOfDay + ":" + minute), 0).show();
+        Toast.makeText((Context)this.example, (CharSequence)("Time" + hourOfDay + ":" + minute), 0).show();
     }
 
-    TimePickerListener2(TimePickerExample $example) {
-        this.$example = $example;
+    TimePickerListener2(TimePickerExample example) {
+        this.example = example;
     }
 }
