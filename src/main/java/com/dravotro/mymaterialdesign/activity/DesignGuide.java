@@ -25,20 +25,7 @@ import java.util.HashMap;
  * with a retry action instead.
  */
 public final class DesignGuide extends AppCompatActivity {
-    // Static accessors to the private steps below
-    public static final boolean access$checkConnection(DesignGuide guide) {
-        return guide.checkConnection();
-    }
-
-    public static final void access$loadWebContent(DesignGuide guide) {
-        guide.loadWebContent();
-    }
-
-    public static final void access$showNoConnectionSnackbar(DesignGuide guide) {
-        guide.showNoConnectionSnackbar();
-    }
-
-    private final boolean checkConnection() {
+    final boolean checkConnection() {
         Context context = this;
         boolean connected = NetworkUtils.INSTANCE.isNetworkAvailable(context);
         return connected;
@@ -64,7 +51,7 @@ public final class DesignGuide extends AppCompatActivity {
 
     }
 
-    private final void loadWebContent() {
+    final void loadWebContent() {
         try {
             WebView webView = (WebView)this.findCachedViewById(ViewIds.web_view_design_guide);
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing
@@ -90,7 +77,7 @@ public final class DesignGuide extends AppCompatActivity {
         progressBar.setVisibility(View.GONE);
     }
 
-    private final void showNoConnectionSnackbar() {
+    final void showNoConnectionSnackbar() {
         ProgressBar progressBar = (ProgressBar)this.findCachedViewById(ViewIds.progress_design_guide);
         // The visibility is checked first, so calling this when the bar is already gone changes
         // nothing.

@@ -40,11 +40,6 @@ public final class MaterialAnimResult extends AppCompatActivity {
         }
     }
 
-    // Lets the layout listener start the private enter animation.
-    public static final void access$runCircularRevealEnter(MaterialAnimResult result) {
-        result.runCircularRevealEnter();
-    }
-
     /**
      * Replaces the fade enter transition set in onCreate for codes 35, 36 and 37. For code 39 it
      * sets up the reveal, and any other code keeps the fade.
@@ -107,7 +102,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
      * Reveals the root from its centre. The radius is the larger side times 1.1, so it covers the
      * corners. For 1080x1920 that is 2112, while the half-diagonal is about 1101.
      */
-    private final void runCircularRevealEnter() {
+    final void runCircularRevealEnter() {
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
         int width = constraintLayout.getWidth();
         ConstraintLayout constraintLayout2 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);

@@ -25,20 +25,7 @@ import java.util.HashMap;
 public final class MaterialPalette extends AppCompatActivity {
     private HashMap _$_findViewCache;
 
-    // Let the listener classes reach the private members below.
-    public static final boolean access$isNetworkAvailable(MaterialPalette palette) {
-        return palette.isNetworkAvailable();
-    }
-
-    public static final void access$loadWebPage(MaterialPalette palette) {
-        palette.loadWebPage();
-    }
-
-    public static final void access$showNoConnectionError(MaterialPalette palette) {
-        palette.showNoConnectionError();
-    }
-
-    private final boolean isNetworkAvailable() {
+    final boolean isNetworkAvailable() {
         return NetworkUtils.INSTANCE.isNetworkAvailable(this);
     }
 
@@ -72,7 +59,7 @@ public final class MaterialPalette extends AppCompatActivity {
      * The page needs JavaScript enabled. Any exception during setup shows a toast instead of
      * crashing.
      */
-    private final void loadWebPage() {
+    final void loadWebPage() {
         try {
             WebView webView = (WebView) _$_findCachedViewById(ViewIds.web_material_pallete);
             WebSettings settings = webView.getSettings();
@@ -103,7 +90,7 @@ public final class MaterialPalette extends AppCompatActivity {
      * The progress bar is hidden only while it is VISIBLE (0). The snackbar has length -2,
      * LENGTH_INDEFINITE, so it stays until its retry action is used.
      */
-    private final void showNoConnectionError() {
+    final void showNoConnectionError() {
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.webview_progress);
         if (progressBar.getVisibility() == 0) {
             hideProgressBar();

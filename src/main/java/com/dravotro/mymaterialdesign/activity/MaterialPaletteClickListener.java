@@ -8,10 +8,10 @@ final class MaterialPaletteClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Connectivity is checked on every click, so a retry loads the page only when online.
-      if (MaterialPalette.access$isNetworkAvailable(this.activity)) {
-         MaterialPalette.access$loadWebPage(this.activity);
+      if (this.activity.isNetworkAvailable()) {
+         this.activity.loadWebPage();
       } else {
-         MaterialPalette.access$showNoConnectionError(this.activity);
+         this.activity.showNoConnectionError();
       }
 
    }

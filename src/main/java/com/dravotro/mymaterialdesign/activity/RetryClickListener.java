@@ -12,10 +12,10 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Connectivity is checked on every click, so a retry loads the page only when online.
-        if (DesignGuide.access$checkConnection(this.guide)) {
-            DesignGuide.access$loadWebContent(this.guide);
+        if (this.guide.checkConnection()) {
+            this.guide.loadWebContent();
         } else {
-            DesignGuide.access$showNoConnectionSnackbar(this.guide);
+            this.guide.showNoConnectionSnackbar();
         }
     }
 }
