@@ -39,7 +39,7 @@ public final class BtmSheetFull extends AppCompatActivity {
     public ImageView imgUpDown;
     public View bottomExpandableView;
     private ArrayList<DataModel> itemList = new ArrayList<>();
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     private final void setupViews() {
         setupActionBar();
@@ -61,7 +61,7 @@ public final class BtmSheetFull extends AppCompatActivity {
 
         // This only works after setContentView. A missing id gives null, and the next line then
         // throws.
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.commonRecycler);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.commonRecycler);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The value 1 is DividerItemDecoration.VERTICAL, which matches the default orientation of
@@ -156,17 +156,17 @@ public final class BtmSheetFull extends AppCompatActivity {
     }
 
     // Looks up a view by id, caching the result.
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         // A null lookup is stored but reads back the same as a miss, so an absent id is searched
         // again on every call. The cache is never cleared.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

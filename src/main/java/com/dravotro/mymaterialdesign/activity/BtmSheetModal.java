@@ -32,7 +32,7 @@ import java.util.HashMap;
 public final class BtmSheetModal extends AppCompatActivity {
     private final Context hostContext = this;
     private ArrayList<DataModel> itemList = new ArrayList<>();
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     private final void populateItems() {
         int count = CountryData.instance.getCountryCount();
@@ -51,7 +51,7 @@ public final class BtmSheetModal extends AppCompatActivity {
     private final void setupRecyclerView() {
         this.setupActionBar();
         this.populateItems();
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.commonRecycler);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.commonRecycler);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
@@ -123,17 +123,17 @@ public final class BtmSheetModal extends AppCompatActivity {
     }
 
     // Looks up a view by id, caching the result.
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         // The cache is keyed by the boxed view id. A null result is stored yet still counts as a
         // miss, so an absent id is looked up again each time.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

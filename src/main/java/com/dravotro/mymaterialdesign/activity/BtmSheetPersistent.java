@@ -39,7 +39,7 @@ public final class BtmSheetPersistent extends AppCompatActivity {
     public TextView txtTitle;
     public CardView cardView;
     private ArrayList<DataModel> itemList = new ArrayList<>();
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     private final void initViews() {
         this.setupActionBar();
@@ -76,7 +76,7 @@ public final class BtmSheetPersistent extends AppCompatActivity {
 
         // This runs after setContentView. A missing commonRecycler id returns null, and
         // setHasFixedSize then throws.
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.commonRecycler);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.commonRecycler);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
@@ -162,15 +162,15 @@ public final class BtmSheetPersistent extends AppCompatActivity {
     }
 
     // Looks up a view by id, caching the result.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

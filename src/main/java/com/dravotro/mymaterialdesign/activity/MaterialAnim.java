@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public final class MaterialAnim extends AppCompatActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Starts the result screen with ANIM 38 and three shared elements. Each view is paired with a
@@ -28,7 +28,7 @@ public final class MaterialAnim extends AppCompatActivity {
      * the same names for the elements to match up.
      */
     private final void startSharedElementTransition() {
-        Pair[] pairArr = {new Pair((ConstraintLayout) _$_findCachedViewById(ViewIds.constraint_start), "root_shared"), new Pair((ImageView) _$_findCachedViewById(ViewIds.img_Top_animation), "img_shared"), new Pair((TextView) _$_findCachedViewById(ViewIds.txt_title_animations), "text_shared")};
+        Pair[] pairArr = {new Pair((ConstraintLayout) findCachedView(ViewIds.constraint_start), "root_shared"), new Pair((ImageView) findCachedView(ViewIds.img_Top_animation), "img_shared"), new Pair((TextView) findCachedView(ViewIds.txt_title_animations), "text_shared")};
         // makeSceneTransitionAnimation takes varargs, so the pairs are passed as a copy of the
         // array.
         ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(this, (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
@@ -123,16 +123,16 @@ public final class MaterialAnim extends AppCompatActivity {
      * Caches views by id so repeated lookups skip findViewById. A null result is stored, but it
      * reads back as a miss, so a missing view is searched for again on every call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }

@@ -14,7 +14,7 @@ public final class MaterialAnimEndListener implements Animator.AnimatorListener 
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      ConstraintLayout rootLayout = (ConstraintLayout)this.result._$_findCachedViewById(ViewIds.root_layout);
+      ConstraintLayout rootLayout = (ConstraintLayout)this.result.findCachedView(ViewIds.root_layout);
       // 4 is INVISIBLE, which hides the root layout but keeps its space during the finishing
       // transition.
       rootLayout.setVisibility(4);

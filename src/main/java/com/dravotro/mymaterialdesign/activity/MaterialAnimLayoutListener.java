@@ -17,7 +17,7 @@ public final class MaterialAnimLayoutListener implements ViewTreeObserver.OnGlob
    public void onGlobalLayout() {
       // The animation starts on the first layout, when the root view has its size.
       this.result.runCircularRevealEnter();
-      ConstraintLayout rootLayout = (ConstraintLayout)this.result._$_findCachedViewById(ViewIds.root_layout);
+      ConstraintLayout rootLayout = (ConstraintLayout)this.result.findCachedView(ViewIds.root_layout);
       // Without this removal, every later layout pass would restart the animation.
       rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
    }

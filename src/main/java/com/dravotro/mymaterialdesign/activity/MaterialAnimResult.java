@@ -29,7 +29,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
      */
     public static final Companion companion = new Companion();
     private int animType;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     /**
      * Set only by runCircularRevealEnter. While it is 0, the exit reveal animates from 0 to 0.
      */
@@ -68,11 +68,11 @@ public final class MaterialAnimResult extends AppCompatActivity {
                 // createCircularReveal needs API 21. Below that, the root is simply shown with no
                 // reveal.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
                     // Hidden (INVISIBLE) until the reveal starts, so the content never flashes at
                     // full size first.
                     constraintLayout.setVisibility(4);
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
                     ViewTreeObserver viewTreeObserver = constraintLayout2.getViewTreeObserver();
                     // The reveal needs the laid-out size of the root view.
                     if (viewTreeObserver.isAlive()) {
@@ -80,7 +80,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
                     }
                     break;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
                 constraintLayout.setVisibility(0);
                 break;
             }
@@ -103,19 +103,19 @@ public final class MaterialAnimResult extends AppCompatActivity {
      * corners. For 1080x1920 that is 2112, while the half-diagonal is about 1101.
      */
     final void runCircularRevealEnter() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         int width = constraintLayout.getWidth();
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         this.revealRadius = (float) (((double) Math.max(width, constraintLayout2.getHeight())) * 1.1d);
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         int width2 = constraintLayout4.getWidth() / 2;
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(constraintLayout3, width2, constraintLayout5.getHeight() / 2, 0.0f, this.revealRadius);
         createCircularReveal.setDuration(1000);
         createCircularReveal.setInterpolator(new AccelerateInterpolator());
-        ((ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout)).setBackgroundColor(Color.parseColor("#BDBDBD"));
-        ConstraintLayout constraintLayout6 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ((ConstraintLayout) findCachedView(ViewIds.root_layout)).setBackgroundColor(Color.parseColor("#BDBDBD"));
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         constraintLayout6.setVisibility(0);
         createCircularReveal.start();
     }
@@ -124,10 +124,10 @@ public final class MaterialAnimResult extends AppCompatActivity {
      * Shrinks the root from revealRadius to 0 around the same centre the enter reveal used.
      */
     public final void runCircularRevealExit() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         int width = constraintLayout2.getWidth() / 2;
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) _$_findCachedViewById(ViewIds.root_layout);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
         Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(constraintLayout, width, constraintLayout3.getHeight() / 2, this.revealRadius, 0.0f);
         // The listener is attached before start() so that it receives the end event.
         createCircularReveal.addListener(new MaterialAnimEndListener(this));
@@ -206,16 +206,16 @@ public final class MaterialAnimResult extends AppCompatActivity {
         return true;
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }

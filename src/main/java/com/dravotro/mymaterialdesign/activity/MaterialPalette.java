@@ -23,7 +23,7 @@ import com.dravotro.mymaterialdesign.util.NetworkUtils;
 import java.util.HashMap;
 
 public final class MaterialPalette extends AppCompatActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     final boolean isNetworkAvailable() {
         return NetworkUtils.INSTANCE.isNetworkAvailable(this);
@@ -61,23 +61,23 @@ public final class MaterialPalette extends AppCompatActivity {
      */
     final void loadWebPage() {
         try {
-            WebView webView = (WebView) _$_findCachedViewById(ViewIds.web_material_pallete);
+            WebView webView = (WebView) findCachedView(ViewIds.web_material_pallete);
             WebSettings settings = webView.getSettings();
             settings.setBuiltInZoomControls(false);
             settings.setJavaScriptEnabled(true);
-            WebView webView2 = (WebView) _$_findCachedViewById(ViewIds.web_material_pallete);
+            WebView webView2 = (WebView) findCachedView(ViewIds.web_material_pallete);
             webView2.loadUrl("https://www.materialpalette.com/");
         } catch (Exception e) {
             Toast.makeText(this, "Some Error Occurred!!", 0).show();
             e.printStackTrace();
         }
         // Attached outside the try block, so the chrome client is set even if loading threw.
-        WebView webView3 = (WebView) _$_findCachedViewById(ViewIds.web_material_pallete);
+        WebView webView3 = (WebView) findCachedView(ViewIds.web_material_pallete);
         webView3.setWebChromeClient(new MaterialPaletteChromeClient(this));
     }
 
     private final void hideProgressBar() {
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.webview_progress);
+        ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.webview_progress);
         progressBar.setVisibility(8);
     }
 
@@ -91,11 +91,11 @@ public final class MaterialPalette extends AppCompatActivity {
      * LENGTH_INDEFINITE, so it stays until its retry action is used.
      */
     final void showNoConnectionError() {
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.webview_progress);
+        ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.webview_progress);
         if (progressBar.getVisibility() == 0) {
             hideProgressBar();
         }
-        Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(ViewIds.webview_coordinator), (int) R.string.no_connection, -2);
+        Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.webview_coordinator), (int) R.string.no_connection, -2);
         snackbar.setAction((int) R.string.retry, (View.OnClickListener) new MaterialPaletteClickListener(this));
         snackbar.show();
     }
@@ -104,8 +104,8 @@ public final class MaterialPalette extends AppCompatActivity {
     public void onBackPressed() {
         // Back steps through the WebView history first and leaves the screen only when no earlier
         // page remains.
-        if (((WebView) _$_findCachedViewById(ViewIds.web_material_pallete)).canGoBack()) {
-            ((WebView) _$_findCachedViewById(ViewIds.web_material_pallete)).goBack();
+        if (((WebView) findCachedView(ViewIds.web_material_pallete)).canGoBack()) {
+            ((WebView) findCachedView(ViewIds.web_material_pallete)).goBack();
         } else {
             super.onBackPressed();
         }
@@ -139,16 +139,16 @@ public final class MaterialPalette extends AppCompatActivity {
         return true;
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }

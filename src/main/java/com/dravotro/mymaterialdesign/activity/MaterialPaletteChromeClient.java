@@ -19,13 +19,13 @@ public final class MaterialPaletteChromeClient extends WebChromeClient {
    public void onProgressChanged(WebView view, int newProgress) {
       // Progress runs from 0 to 100. The bar is shown again on every update, so a reload makes it
       // reappear.
-      ProgressBar progressBar = (ProgressBar)this.activity._$_findCachedViewById(ViewIds.webview_progress);
+      ProgressBar progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
       progressBar.setVisibility(0);
-      progressBar = (ProgressBar)this.activity._$_findCachedViewById(ViewIds.webview_progress);
+      progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
       progressBar.setProgress(newProgress);
       // 8 is GONE. The bar is removed from layout only when loading completes.
       if (newProgress == 100) {
-         progressBar = (ProgressBar)this.activity._$_findCachedViewById(ViewIds.webview_progress);
+         progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
          progressBar.setVisibility(8);
       }
 

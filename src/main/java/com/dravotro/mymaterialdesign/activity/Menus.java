@@ -44,7 +44,7 @@ public final class Menus extends AppCompatActivity {
     /**
      * Maps a view id to its view; created lazily on the first lookup.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     // function to show PopupMenu
     private final void showPopupMenu(View v, int menuRes) {
@@ -116,7 +116,7 @@ public final class Menus extends AppCompatActivity {
     public final void openPopUpMenu(View v) {
 
         // register a context menu to button
-        registerForContextMenu((MaterialButton) _$_findCachedViewById(ViewIds.btn_ctx_popup));
+        registerForContextMenu((MaterialButton) findCachedView(ViewIds.btn_ctx_popup));
 
         // open context menu
         openContextMenu(v);
@@ -255,15 +255,15 @@ public final class Menus extends AppCompatActivity {
      * A null from findViewById is stored, but get returns null again for it, so a missing view is
      * looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

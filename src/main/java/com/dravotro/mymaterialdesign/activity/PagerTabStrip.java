@@ -33,7 +33,7 @@ public final class PagerTabStrip extends AppCompatActivity {
     /**
      * Maps a view id to its view; created lazily by findCachedView.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     // function to setup views
     private final void setupViews() {
@@ -140,14 +140,14 @@ public final class PagerTabStrip extends AppCompatActivity {
      * every call.
      */
     public View findCachedView(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * own card.
  */
 public final class StackExample extends AppCompatActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private int[] images;
 
     /**
@@ -37,7 +37,7 @@ public final class StackExample extends AppCompatActivity {
         }
 
         Adapter adapter = (Adapter)(new StackAdapter((Context)this, images));
-        StackView stackView = (StackView)this._$_findCachedViewById(ViewIds.stackView);
+        StackView stackView = (StackView)this.findCachedView(ViewIds.stackView);
         // Throws at once if the layout has no view with this id, instead of failing later inside
         // setAdapter.
         Intrinsics.checkExpressionValueIsNotNull(stackView, "stackView");
@@ -63,15 +63,15 @@ public final class StackExample extends AppCompatActivity {
      * Looks each view up once and reuses it; an id that finds nothing is stored as null and
      * searched again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public final class TimePickerExample extends AppCompatActivity {
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Must run after setContentView; the casts throw if either id is missing or names a view that
@@ -32,8 +32,8 @@ public final class TimePickerExample extends AppCompatActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        ((TimePicker)this._$_findCachedViewById(ViewIds.timePicker1)).setOnTimeChangedListener((TimePicker.OnTimeChangedListener)(new TimePickerListener(this)));
-        ((TimePicker)this._$_findCachedViewById(ViewIds.timePicker2)).setOnTimeChangedListener((TimePicker.OnTimeChangedListener)(new TimePickerListener2(this)));
+        ((TimePicker)this.findCachedView(ViewIds.timePicker1)).setOnTimeChangedListener((TimePicker.OnTimeChangedListener)(new TimePickerListener(this)));
+        ((TimePicker)this.findCachedView(ViewIds.timePicker2)).setOnTimeChangedListener((TimePicker.OnTimeChangedListener)(new TimePickerListener2(this)));
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class TimePickerExample extends AppCompatActivity {
      * Caches views by id; a lookup that finds nothing is stored as null and repeated on the next
      * call.
      */
-    public View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

@@ -25,7 +25,7 @@ public final class TimerExample extends AppCompatActivity {
     private int seconds;
     private boolean running;
     private boolean wasRunning;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * One runnable is posted per onCreate; it redraws and reposts itself every second.
@@ -118,10 +118,10 @@ public final class TimerExample extends AppCompatActivity {
      */
     public final void startChronometer(View view) {
         if(!this.chronometerRunning) {
-            ((Chronometer)this._$_findCachedViewById(ViewIds.chronometer)).start();
+            ((Chronometer)this.findCachedView(ViewIds.chronometer)).start();
             this.chronometerRunning = true;
         } else {
-            ((Chronometer)this._$_findCachedViewById(ViewIds.chronometer)).stop();
+            ((Chronometer)this.findCachedView(ViewIds.chronometer)).stop();
             this.chronometerRunning = false;
         }
 
@@ -131,16 +131,16 @@ public final class TimerExample extends AppCompatActivity {
      * Caches views by id; null results are not reused, so a missing view is looked up again each
      * time.
      */
-    public View _$_findCachedViewById(int id)
+    public View findCachedView(int id)
     {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPaletteFragment extends Fragment {
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Returns a new fragment and leaves the instance it is called on unchanged. The keys must
@@ -113,10 +113,10 @@ public final class ColorPaletteFragment extends Fragment {
 
     /*Looks up a view of this fragment by id and caches it*/
     public View findCachedView(int id) {
-        if(_$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if(view == null) {
             // A lookup made before the view exists is not cached, so it is retried on the next
             // call.
@@ -125,13 +125,12 @@ public final class ColorPaletteFragment extends Fragment {
                 return null;
             }
             view = rootView.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
 
     public void clearViewCache() {
-        HashMap viewCache = _$_findViewCache;
         if(viewCache != null) viewCache.clear();
     }
 }

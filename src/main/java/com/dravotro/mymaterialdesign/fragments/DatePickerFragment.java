@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -57,6 +57,6 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     }
 
     public void clearViewCache() {
-        if(_$_findViewCache != null) _$_findViewCache.clear();
+        if(viewCache != null) viewCache.clear();
     }
 }

@@ -28,7 +28,7 @@ public final class GridAnimationFragment extends Fragment {
     private boolean animated;
     private ArrayList<ListData> items = new ArrayList<>();
     public ListAdapter adapter;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Pads every side of each cell by the same amount. Neighbours end up 2 × offset apart, while
@@ -157,23 +157,22 @@ public final class GridAnimationFragment extends Fragment {
 
     /*Looks up a view of this fragment by id and caches it*/
     public View findCachedView(int id) {
-        if(_$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if(view == null) {
             View rootView = getView();
             if(rootView == null) {
                 return null;
             }
             view = rootView.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
 
     public void clearViewCache() {
-        HashMap viewCache = _$_findViewCache;
         if(viewCache != null) viewCache.clear();
     }
 }

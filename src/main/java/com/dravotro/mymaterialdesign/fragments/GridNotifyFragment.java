@@ -28,7 +28,7 @@ public final class GridNotifyFragment extends Fragment {
     private boolean animated;
     private ArrayList<ListData> items = new ArrayList<>();
     public ListAdapter adapter;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Same padding rule: each side gets offset, so cells sit 2 × offset apart and 1 × offset from
@@ -144,23 +144,22 @@ public final class GridNotifyFragment extends Fragment {
 
     /*Looks up a view of this fragment by id and caches it*/
     public View findCachedView(int id) {
-        if(_$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if(view == null) {
             View rootView = getView();
             if(rootView == null) {
                 return null;
             }
             view = rootView.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
 
     public void clearViewCache() {
-        HashMap viewCache = _$_findViewCache;
         if(viewCache != null) viewCache.clear();
     }
 }

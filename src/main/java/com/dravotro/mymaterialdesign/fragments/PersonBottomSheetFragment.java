@@ -25,7 +25,7 @@ public final class PersonBottomSheetFragment extends BottomSheetDialogFragment {
 
     private int imageRes;
     private String personName;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -67,10 +67,10 @@ public final class PersonBottomSheetFragment extends BottomSheetDialogFragment {
     /*Looks up a view of this fragment by id and caches it*/
     public View findCachedView(int id) {
         // The map is created lazily, on the first lookup.
-        if(_$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if(viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if(view == null) {
             View rootView = getView();
             // There is no view yet, so return null and cache nothing; a later call tries again.
@@ -78,13 +78,12 @@ public final class PersonBottomSheetFragment extends BottomSheetDialogFragment {
                 return null;
             }
             view = rootView.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
 
     public void clearViewCache() {
-        HashMap viewCache = _$_findViewCache;
         if(viewCache != null) viewCache.clear();
     }
 }

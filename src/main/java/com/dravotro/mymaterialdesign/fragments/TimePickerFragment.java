@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -47,6 +47,6 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
     }
 
     public void clearViewCache() {
-        if(_$_findViewCache != null) _$_findViewCache.clear();
+        if(viewCache != null) viewCache.clear();
     }
 }

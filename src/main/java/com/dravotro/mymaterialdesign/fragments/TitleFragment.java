@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleFragment extends Fragment {
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Without arguments, the title keeps the text from the layout.
@@ -59,6 +59,6 @@ public final class TitleFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        if(_$_findViewCache != null) _$_findViewCache.clear();
+        if(viewCache != null) viewCache.clear();
     }
 }
