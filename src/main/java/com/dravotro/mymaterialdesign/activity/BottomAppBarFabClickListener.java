@@ -13,7 +13,7 @@ final class BottomAppBarFabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Toast.makeText(this.bar.getContext(), (CharSequence)"Fab Clicked!", 0).show();
+      Toast.makeText(this.bar.getContext(), (CharSequence)"Fab Clicked!", Toast.LENGTH_SHORT).show();
    }
 
    BottomAppBarFabClickListener(BottomAppBar bar) {

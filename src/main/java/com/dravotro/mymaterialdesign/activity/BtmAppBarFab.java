@@ -43,7 +43,7 @@ public final class BtmAppBarFab extends AppCompatActivity {
         // set before any listener is attached, so this sync does not fire the listener.
         if (master != null) {
             FloatingActionButton fab = (FloatingActionButton) findCachedView(ViewIds.fab);
-            master.setChecked(fab.getVisibility() == 0);
+            master.setChecked(fab.getVisibility() == View.VISIBLE);
         }
 
         // This is the same id as master, so findCachedView returns the same ToggleButton instance.

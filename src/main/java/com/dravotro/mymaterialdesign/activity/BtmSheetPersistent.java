@@ -148,7 +148,7 @@ public final class BtmSheetPersistent extends AppCompatActivity {
                 this.btmSheetBehavior.setState(5);
                 break;
             case R.id.bottom_sheet_btn_details:
-                Toast.makeText((Context) this, (CharSequence) "Details", 0).show();
+                Toast.makeText((Context) this, (CharSequence) "Details", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;

@@ -45,6 +45,6 @@ final class ChipClickListener implements View.OnClickListener {
             }
         }
         // The toast shows on every tap. The 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.chipName, 0).show();
+        Toast.makeText(this.activity, this.chipName, Toast.LENGTH_SHORT).show();
     }
 }

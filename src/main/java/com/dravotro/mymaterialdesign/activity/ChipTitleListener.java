@@ -17,7 +17,7 @@ final class ChipTitleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView titleView = (TextView) this.tabs.findCachedViewById(ViewIds.txt_title);
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
 
         TextView titleTextView = (TextView) this.tabs.findCachedViewById(ViewIds.txt_title);
         titleTextView.setText(this.chip.getText().toString());

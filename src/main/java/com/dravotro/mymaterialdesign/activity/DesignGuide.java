@@ -67,7 +67,7 @@ public final class DesignGuide extends AppCompatActivity {
         } catch (Exception exception) {
             // Any failure while configuring the view or starting the load shows a short toast and
             // prints the trace. The activity stays open.
-            Toast toast = Toast.makeText(this, "Some Error Occurred", 0);
+            Toast toast = Toast.makeText(this, "Some Error Occurred", Toast.LENGTH_SHORT);
             toast.show();
             exception.printStackTrace();
         }
@@ -88,7 +88,7 @@ public final class DesignGuide extends AppCompatActivity {
 
         // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed or the
         // retry action is used.
-        Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.findCachedViewById(ViewIds.layout_coordinator), R.string.no_connection, -2);
+        Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.findCachedViewById(ViewIds.layout_coordinator), R.string.no_connection, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.retry, new RetryClickListener(this));
         snackbar.show();
     }

@@ -260,20 +260,20 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                     case 0:
                         // A duration of -1 is Snackbar.LENGTH_SHORT. findCachedView must return a
                         // CoordinatorLayout for this id, or the cast throws ClassCastException.
-                        Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.simple_snackbar, -1).show();
+                        Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.simple_snackbar, Snackbar.LENGTH_SHORT).show();
 
                         break;
                     case 1:
                         // A duration of 0 is Snackbar.LENGTH_LONG. The Undo listener receives this
                         // listener, not the activity.
-                        Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_action, 0);
+                        Snackbar snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_action, Snackbar.LENGTH_LONG);
                         snackbar.setAction("Undo", new SnackbarUndoListener(this));
                         snackbar.show();
                         break;
                     case 2:
                         // This reuses the snackbar local declared in case 1. It is in scope across
                         // the whole switch block but must be assigned in each case before use.
-                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.custom_color, 0);
+                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.custom_color, Snackbar.LENGTH_LONG);
                         // The red applies only to the action text; the message colour is set
                         // separately below.
                         snackbar.setAction(R.string.Ok, new SnackbarColorListener(this));
@@ -287,7 +287,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                         snackbar.show();
                         break;
                     case 3:
-                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_two_lines, 0);
+                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_two_lines, Snackbar.LENGTH_LONG);
                         snackbar.setAction(R.string.Ok, (View.OnClickListener)null);
                         View view2 = snackbar.getView();
                         TextView txtview = (TextView)view2.findViewById(R.id.snackbar_text);
@@ -298,7 +298,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                     case 4:
                         // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so this snackbar has no
                         // timeout.
-                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.no_connection, -2);
+                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.no_connection, Snackbar.LENGTH_INDEFINITE);
                         snackbar.setAction(R.string.retry, new SnackbarRetryListener(this));
                         snackbar.show();
                         break;
@@ -306,7 +306,7 @@ final class ExpandChildClickListener implements ExpandableListView.OnChildClickL
                     // listener so it can reach the activity's cached views again.
                     case 5:
                         ((FloatingActionButton)this.activity.findCachedView(ViewIds.fab)).show();
-                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_fab, 0);
+                        snackbar = Snackbar.make((CoordinatorLayout)this.activity.findCachedView(ViewIds.coordinatorLayout), R.string.snackbar_fab, Snackbar.LENGTH_LONG);
                         snackbar.setAction(R.string.hide, new SnackbarHideListener(this));
                         snackbar.show();
                         break;

@@ -20,10 +20,10 @@ final class HorizontalShowTask implements Runnable {
         // No null checks here: a missing view fails with NullPointerException. 8 hides a view, 0
         // shows it.
         View loadingText = this.parent.activity.findViewById(R.id.txt_load);
-        loadingText.setVisibility(8);
+        loadingText.setVisibility(View.GONE);
         ProgressBar progressBar = (ProgressBar) this.parent.activity.findCachedView(ViewIds.progress_hor);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         RecyclerView recycler = (RecyclerView) this.parent.activity.findCachedView(ViewIds.rv_progress);
-        recycler.setVisibility(0);
+        recycler.setVisibility(View.VISIBLE);
     }
 }

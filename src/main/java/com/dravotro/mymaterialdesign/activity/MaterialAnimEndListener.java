@@ -1,6 +1,7 @@
 package com.dravotro.mymaterialdesign.activity;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -17,7 +18,7 @@ public final class MaterialAnimEndListener implements Animator.AnimatorListener 
       ConstraintLayout rootLayout = (ConstraintLayout)this.result.findCachedView(ViewIds.root_layout);
       // 4 is INVISIBLE, which hides the root layout but keeps its space during the finishing
       // transition.
-      rootLayout.setVisibility(4);
+      rootLayout.setVisibility(View.INVISIBLE);
       this.result.finishAfterTransition();
    }
 

@@ -71,7 +71,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
                     ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
                     // Hidden (INVISIBLE) until the reveal starts, so the content never flashes at
                     // full size first.
-                    constraintLayout.setVisibility(4);
+                    constraintLayout.setVisibility(View.INVISIBLE);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
                     ViewTreeObserver viewTreeObserver = constraintLayout2.getViewTreeObserver();
                     // The reveal needs the laid-out size of the root view.
@@ -81,7 +81,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
                     break;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.root_layout);
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 break;
             }
             default:
@@ -116,7 +116,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
         createCircularReveal.setInterpolator(new AccelerateInterpolator());
         ((ConstraintLayout) findCachedView(ViewIds.root_layout)).setBackgroundColor(Color.parseColor("#BDBDBD"));
         ConstraintLayout constraintLayout6 = (ConstraintLayout) findCachedView(ViewIds.root_layout);
-        constraintLayout6.setVisibility(0);
+        constraintLayout6.setVisibility(View.VISIBLE);
         createCircularReveal.start();
     }
 

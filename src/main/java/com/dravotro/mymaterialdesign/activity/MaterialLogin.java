@@ -71,7 +71,7 @@ public final class MaterialLogin extends AppCompatActivity {
     public final void showToast(View view) {
         if (view.getId() == R.id.btn_login) {
             // A Toast length of 0 is LENGTH_SHORT.
-            Toast.makeText(this, getResources().getString(R.string.login), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.login), Toast.LENGTH_SHORT).show();
         }
     }
 }

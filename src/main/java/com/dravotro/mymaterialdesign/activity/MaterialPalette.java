@@ -68,7 +68,7 @@ public final class MaterialPalette extends AppCompatActivity {
             WebView webView2 = (WebView) findCachedView(ViewIds.web_material_pallete);
             webView2.loadUrl("https://www.materialpalette.com/");
         } catch (Exception e) {
-            Toast.makeText(this, "Some Error Occurred!!", 0).show();
+            Toast.makeText(this, "Some Error Occurred!!", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
         // Attached outside the try block, so the chrome client is set even if loading threw.
@@ -78,7 +78,7 @@ public final class MaterialPalette extends AppCompatActivity {
 
     private final void hideProgressBar() {
         ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.webview_progress);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     private final void showHelpDialog() {
@@ -92,10 +92,10 @@ public final class MaterialPalette extends AppCompatActivity {
      */
     final void showNoConnectionError() {
         ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.webview_progress);
-        if (progressBar.getVisibility() == 0) {
+        if (progressBar.getVisibility() == View.VISIBLE) {
             hideProgressBar();
         }
-        Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.webview_coordinator), (int) R.string.no_connection, -2);
+        Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.webview_coordinator), (int) R.string.no_connection, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction((int) R.string.retry, (View.OnClickListener) new MaterialPaletteClickListener(this));
         snackbar.show();
     }

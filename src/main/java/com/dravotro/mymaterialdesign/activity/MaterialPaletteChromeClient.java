@@ -1,5 +1,6 @@
 package com.dravotro.mymaterialdesign.activity;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -20,13 +21,13 @@ public final class MaterialPaletteChromeClient extends WebChromeClient {
       // Progress runs from 0 to 100. The bar is shown again on every update, so a reload makes it
       // reappear.
       ProgressBar progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
-      progressBar.setVisibility(0);
+      progressBar.setVisibility(View.VISIBLE);
       progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
       progressBar.setProgress(newProgress);
       // 8 is GONE. The bar is removed from layout only when loading completes.
       if (newProgress == 100) {
          progressBar = (ProgressBar)this.activity.findCachedView(ViewIds.webview_progress);
-         progressBar.setVisibility(8);
+         progressBar.setVisibility(View.GONE);
       }
 
    }

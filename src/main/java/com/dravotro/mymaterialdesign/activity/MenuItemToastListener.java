@@ -15,7 +15,7 @@ final class MenuItemToastListener implements androidx.appcompat.widget.PopupMenu
         Context context = (Context) this.menus.getSelf();
         StringBuilder message = (new StringBuilder()).append("You Clicked : ");
         // Duration 0 is Toast.LENGTH_SHORT; returning true marks the menu click as handled.
-        Toast.makeText(context, (CharSequence) message.append(item.getTitle()).toString(), 0).show();
+        Toast.makeText(context, (CharSequence) message.append(item.getTitle()).toString(), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

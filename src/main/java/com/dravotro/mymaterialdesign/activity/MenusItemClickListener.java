@@ -14,7 +14,7 @@ final class MenusItemClickListener implements AdapterView.OnItemClickListener {
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // The position must index getMenuItems in the same order the popup's adapter shows.
       CharSequence charSequence = (CharSequence)this.menus.getItems().get(position);
-      Toast.makeText((Context)this.menus.getSelf(), charSequence, 0).show();
+      Toast.makeText((Context)this.menus.getSelf(), charSequence, Toast.LENGTH_SHORT).show();
       // Dismissed after the toast, so the popup closes on every pick.
       this.popup.dismiss();
    }

@@ -1,5 +1,7 @@
 package com.dravotro.mymaterialdesign.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotro.mymaterialdesign.ViewIds;
@@ -18,7 +20,7 @@ final class ProgressHideRunnable implements Runnable {
         RecyclerView it = (RecyclerView)this.owner.dialog.findCachedView(ViewIds.rv_progress);
         Intrinsics.checkNotNullExpressionValue(it, "rv_progress");
         // 0 is View.VISIBLE.
-        it.setVisibility(0);
+        it.setVisibility(View.VISIBLE);
     }
 
     ProgressHideRunnable(DelayedPostTask task){

@@ -20,7 +20,7 @@ final class ProgressLoopTask implements Runnable {
                 // 700 ms per 10-point step, so 0 to 100 takes about 7 seconds.
                 Thread.sleep(700L);
             } catch (InterruptedException e) {
-                Toast.makeText((Context) this.activity, (CharSequence) String.valueOf(e.getMessage()), 0).show();
+                Toast.makeText((Context) this.activity, (CharSequence) String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
             }
 
             // A refresh is posted every iteration, even after an interrupted sleep.

@@ -1,5 +1,6 @@
 package com.dravotro.mymaterialdesign.activity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,10 @@ final class ProgressShowTask implements Runnable {
         // A missing view throws NullPointerException rather than being skipped.
         if (progressBar != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the spinner is replaced by the list.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             RecyclerView recycler = (RecyclerView) this.parent.activity.findCachedView(ViewIds.progress_recycler);
             if (recycler != null) {
-                recycler.setVisibility(0);
+                recycler.setVisibility(View.VISIBLE);
             } else {
                 throw new NullPointerException();
             }

@@ -18,7 +18,7 @@ final class RadioToastListener implements RadioGroup.OnCheckedChangeListener {
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         RadioButton button = (RadioButton) group.findViewById(checkedId);
         Context context = (Context) this.buttons.getSelf();
-        Toast toast = Toast.makeText(context, button.getText(), 0);
+        Toast toast = Toast.makeText(context, button.getText(), Toast.LENGTH_SHORT);
         toast.show();
     }
 

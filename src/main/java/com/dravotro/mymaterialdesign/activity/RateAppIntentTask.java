@@ -20,7 +20,7 @@ final class RateAppIntentTask implements Runnable {
          // Any failure to start the intent shows a fixed prefix plus the exception message. A null
          // message prints as "null".
          CharSequence charSequence = (CharSequence)("2131820674" + e.getMessage());
-         Toast.makeText((Context)MainActivityExpand.getSelf(this.activity), charSequence, 0).show();
+         Toast.makeText((Context)MainActivityExpand.getSelf(this.activity), charSequence, Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -159,7 +159,7 @@ public final class RecyclerViewExampleActivity extends AppCompatActivity
         SwipeDragAdapter adapter = this.swipingRecyclerAdapter;
         adapter.removeItem(position);
         // Duration 0 is Snackbar.LENGTH_LONG.
-        final Snackbar snackbar = Snackbar.make((CoordinatorLayout) this.findCachedView(ViewIds.root_layout), "Item removed from list!", 0).setAction("UNDO", new RecyclerItemClickListener(this, position, deletedItem));
+        final Snackbar snackbar = Snackbar.make((CoordinatorLayout) this.findCachedView(ViewIds.root_layout), "Item removed from list!", Snackbar.LENGTH_LONG).setAction("UNDO", new RecyclerItemClickListener(this, position, deletedItem));
         snackbar.setActionTextColor(-256);
         snackbar.show();
     }

@@ -15,7 +15,7 @@ final class SnackbarColorListener implements View.OnClickListener {
     public final void onClick(View it) {
         // -1 is Snackbar.LENGTH_SHORT, and the bar is anchored to the host activity's
         // coordinatorLayout.
-        Snackbar.make((CoordinatorLayout) host.activity.findCachedView(ViewIds.coordinatorLayout), R.string.click_action, -1).show();
+        Snackbar.make((CoordinatorLayout) host.activity.findCachedView(ViewIds.coordinatorLayout), R.string.click_action, Snackbar.LENGTH_SHORT).show();
     }
 
     SnackbarColorListener(ExpandChildClickListener listener) {

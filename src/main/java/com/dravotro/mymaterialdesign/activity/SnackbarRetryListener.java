@@ -23,6 +23,6 @@ final class SnackbarRetryListener
     public final void onClick(View item) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.owner.activity.findCachedView(ViewIds.coordinatorLayout);
         // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(coordinatorLayout, R.string.click_retry, -1).show();
+        Snackbar.make(coordinatorLayout, R.string.click_retry, Snackbar.LENGTH_SHORT).show();
     }
 }

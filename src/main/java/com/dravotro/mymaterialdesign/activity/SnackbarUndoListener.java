@@ -19,7 +19,7 @@ final class SnackbarUndoListener implements View.OnClickListener {
         // CoordinatorLayout for the cast below.
         View viewAsSnackbarParent = this.host.activity.findCachedView(ViewIds.coordinatorLayout);
 
-        Snackbar.make((CoordinatorLayout) viewAsSnackbarParent, R.string.undo_click, -1).show();
+        Snackbar.make((CoordinatorLayout) viewAsSnackbarParent, R.string.undo_click, Snackbar.LENGTH_SHORT).show();
     }
 
     final ExpandChildClickListener host;

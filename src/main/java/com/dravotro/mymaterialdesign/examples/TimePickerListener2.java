@@ -13,7 +13,7 @@ final class TimePickerListener2 implements TimePicker.OnTimeChangedListener {
      */
     @Override
     public final void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
-        Toast.makeText((Context)this.example, (CharSequence)("Time" + hourOfDay + ":" + minute), 0).show();
+        Toast.makeText((Context)this.example, (CharSequence)("Time" + hourOfDay + ":" + minute), Toast.LENGTH_SHORT).show();
     }
 
     TimePickerListener2(TimePickerExample example) {
