@@ -36,7 +36,7 @@ public final class AboutConstraint extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_about_constraint);
+        this.setContentView(R.layout.activity_about_constraint);
         this.setupToolbar();
     }
 

@@ -406,7 +406,7 @@ public final class BadgesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.badges_activity);
+        this.setContentView(R.layout.badges_activity);
         // Must come after setContentView, because every init step looks views up in that layout.
         this.setupViews();
     }

@@ -117,7 +117,7 @@ public final class BtmAppBarBasic extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.btm_appbar_basic);
+        this.setContentView(R.layout.btm_appbar_basic);
         this.setupBottomAppBar();
     }
 

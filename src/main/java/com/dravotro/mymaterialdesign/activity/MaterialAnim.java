@@ -84,7 +84,7 @@ public final class MaterialAnim extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.material_animation);
+        setContentView(R.layout.material_animation);
         setupActionBar();
     }
 

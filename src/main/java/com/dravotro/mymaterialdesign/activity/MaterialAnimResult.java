@@ -162,7 +162,7 @@ public final class MaterialAnimResult extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_material_animations_result);
+        setContentView(R.layout.activity_material_animations_result);
         setupToolbar();
         Object obj = null;
         Bundle extras = getIntent().getExtras();

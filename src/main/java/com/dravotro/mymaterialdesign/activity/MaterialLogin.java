@@ -28,7 +28,7 @@ public final class MaterialLogin extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.material_login);
+        setContentView(R.layout.material_login);
         setupToolbar();
     }
 

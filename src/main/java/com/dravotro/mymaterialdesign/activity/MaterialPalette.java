@@ -95,8 +95,8 @@ public final class MaterialPalette extends AppCompatActivity {
         if (progressBar.getVisibility() == View.VISIBLE) {
             hideProgressBar();
         }
-        Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.webview_coordinator), (int) R.string.no_connection, Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction((int) R.string.retry, (View.OnClickListener) new MaterialPaletteClickListener(this));
+        Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.webview_coordinator), R.string.no_connection, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.retry, new MaterialPaletteClickListener(this));
         snackbar.show();
     }
 
@@ -114,7 +114,7 @@ public final class MaterialPalette extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_material_pallette);
+        setContentView(R.layout.activity_material_pallette);
         initContent();
     }
 
